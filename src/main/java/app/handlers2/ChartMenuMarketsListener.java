@@ -1,0 +1,52 @@
+package app.handlers2;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.sara777.androidmatkaa.chart_menu;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills the chart menu's market grid from the "markets" array of the response body.
+ */
+public final class ChartMenuMarketsListener implements x3.p_2.b_2 {
+    public final chart_menu menu;
+
+    public ChartMenuMarketsListener(chart_menu menu) {
+        this.menu = menu;
+    }
+
+    @Override public final void d(Object response) {
+        String body = (String) response;
+        Log.e("edsa", "efsdc" + body);
+        menu.loadingDialog.hide();
+        try {
+            JSONArray arr = new JSONObject(body).getJSONArray("markets");
+            // Appends to the screen's existing list, so entries already in it are kept ahead of
+            // the new ones.
+            ArrayList<String> list = menu.markets;
+            for (int i = 0; i < arr.length(); i++) {
+                list.add(arr.getString(i));
+            }
+            MarketsAdapter adapter = new MarketsAdapter(menu, list);
+            menu.recyclerView.setLayoutManager(new GridLayoutManager(1));
+            menu.recyclerView.setAdapter(adapter);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // A body that is not JSON at all fails this second parse too and is rethrown
+            // unchecked.
+            try {
+                AppUtils.showError(menu, new JSONObject(body));
+            } catch (JSONException ex) {
+                throw new RuntimeException(ex);
+            }
+            menu.loadingDialog.hide();
+        }
+    }
+}
