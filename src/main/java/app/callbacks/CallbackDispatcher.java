@@ -264,7 +264,7 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                     } else {
                         allinOne.marketLabel.setText("Select Market");
                     }
-                    allinOne.marketAdapter.d();
+                    allinOne.marketAdapter.notifyDataSetChanged();
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                         }
                     }
                     final NotificationAdapter adapter = new NotificationAdapter(notifications, dates, messages, titles);
-                    notifications.recyclerView.setLayoutManager(new GridLayoutManager(1));
+                    notifications.recyclerView.setLayoutManager(new GridLayoutManager(notifications, 1));
                     notifications.recyclerView.setAdapter(adapter);
                     return;
                 } catch (JSONException e) {
@@ -359,9 +359,9 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                     // the fields are read and must match LedgerAdapter's parameters, or columns
                     // swap.
                     final LedgerAdapter adapter = new LedgerAdapter(dates, remarks, amounts, types);
-                    ledgerScreen.recyclerView.setLayoutManager(new GridLayoutManager(1));
+                    ledgerScreen.recyclerView.setLayoutManager(new GridLayoutManager(ledgerScreen, 1));
                     ledgerScreen.recyclerView.setAdapter(adapter);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -408,7 +408,7 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                 SecureRandom random = deposit_money.random;
                 depositMoney.getClass();
                 requestError.printStackTrace();
-                depositMoney.loader.hide();
+                depositMoney.progressDialog.hide();
                 Toast.makeText(depositMoney, "Check your internet connection", 0).show();
                 return;
             }
@@ -476,10 +476,10 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                 ((ScheduledFuture) target).cancel(false);
                 return;
             case 10:
-                ((DelhiJodiMarkets) target).prefs.edit().putString("delhi", "1").apply();
+                ((DelhiJodiMarkets) target).preferences.edit().putString("delhi", "1").apply();
                 return;
             default:
-                ((MainActivity) target).prefs.edit().putString("result", "1").apply();
+                ((MainActivity) target).preferences.edit().putString("result", "1").apply();
                 return;
         }
     }

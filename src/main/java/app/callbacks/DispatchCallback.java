@@ -206,7 +206,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
                         // A body that fails the first parse is parsed again for handleError. A
                         // body that is not JSON at all escapes as a RuntimeException.
                         JSONObject json = new JSONObject(videoResponse);
-                        AppUtils.handleError(listener, json);
+                        AppUtils.handleErrorResponse(listener, json);
 
                     } catch (JSONException e19) {
                         throw new RuntimeException(e19);
@@ -255,7 +255,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
                     // Only an explicit auth=false is an error. A missing "auth" key is treated as
                     // success. The early return leaves the lists from the last response untouched.
                     if (jsonObject.has(RESPONSE_STATUS_KEY) && ((boolean) jsonObject.getBoolean(RESPONSE_STATUS_KEY) == false)) {
-                        AppUtils.handleError(listener11, jsonObject);
+                        AppUtils.handleErrorResponse(listener11, jsonObject);
                         return;
                     }
 
@@ -347,7 +347,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
                     try {
                         JSONObject jsonObject = new JSONObject(response);
 
-                        AppUtils.handleError(listener11, jsonObject);
+                        AppUtils.handleErrorResponse(listener11, jsonObject);
 
                     } catch (JSONException exception) {
                         throw new RuntimeException(exception);
@@ -377,13 +377,13 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
             case 23:
                 ledger ledg = (ledger) obj7;
                 error.printStackTrace();
-                ledg.progressDialog.dismiss();
+                ledg.loader.dismiss();
                 Toast.makeText(ledg, "Check your internet connection", 0).show();
                 break;
             case 12:
                 Notifications notify = (Notifications) obj7;
                 error.printStackTrace();
-                notify.progressDialog.dismiss();
+                notify.loader.dismiss();
                 Toast.makeText(notify, "Check your internet connection", 0).show();
                 break;
 

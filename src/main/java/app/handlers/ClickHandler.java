@@ -51,12 +51,10 @@ import java.util.Locale;
 import app.handlers2.AppConfig;
 import app.handlers2.AppUtils;
 import app.handlers2.BetConfirmAdapter;
-import app.handlers2.DialogButtonListener;
 import app.handlers2.DialogClickHandler;
 import app.handlers2.DialogDismissListener;
-import app.handlers2.DialogDismissListener2;
-import app.handlers2.DialogOkListener;
 import app.handlers2.JodiAdapter;
+import app.handlers2.MarketEntry;
 
 /**
  * Single click listener that dispatches on action to screen-specific behaviour on target. Each
@@ -94,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
             // bid count, then balance. An empty numbers list returns silently without any dialog.
             case 1:
                 AllinOne allinOne = (AllinOne) t;
-                ArrayList<String> arrayList2 = allinOne.selectedMarkets;
+                ArrayList<MarketEntry> arrayList2 = allinOne.selectedMarkets;
                 if (arrayList2.size() == 0) {
                     Toast.makeText(allinOne, "Select Market First", 0).show();
                     return;
@@ -141,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                         tVpre_bal.setText(AppUtils.getBalance(allinOne));
                         tVdeduct.setText(AppUtils.getBalanceAfter(allinOne, allinOne.totalAmount * arrayList2.size()));
                         BetConfirmAdapter adapter = new BetConfirmAdapter(arrayList3, arrayList, arrayList1);
-                        rRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        rRecycler.setLayoutManager(new LinearLayoutManager(allinOne, 1, false));
                         rRecycler.setAdapter(adapter);
                         // The integer passed with the dialog selects the behaviour inside that
                         // listener. It must stay paired with this screen type, and the dialog is
@@ -159,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TextView tVclose = (TextView) customView.findViewById(R.id.close);
                     TextView textView2 = (TextView) customView.findViewById(R.id.msg);
                     AlertDialog alertDialog2 = t0_2.h(builder1, customView, false);
-                    tVclose.setOnClickListener(new DialogDismissListener2(alertDialog2, 0));
+                    tVclose.setOnClickListener(new DialogDismissListener(alertDialog2, 0));
                     alertDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     alertDialog2.show();
                     return;
@@ -200,7 +198,7 @@ public final class ClickHandler implements View.OnClickListener {
                     JodiAdapter adapter = new JodiAdapter(crossingJodi.numbers, crossingJodi.amounts, crossingJodi.types, crossingJodi);
                     androidx.activity.p_2.u(1, crossingJodi.recyclerView);
                     crossingJodi.recyclerView.setAdapter(adapter);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -258,7 +256,7 @@ public final class ClickHandler implements View.OnClickListener {
                         TextView tVclose2 = (TextView) customView2.findViewById(R.id.close);
                         AlertDialog alertDialog3 = androidx.activity.p_2.k((TextView) customView2.findViewById(R.id.msg),
                                 "MPin does not match !!", builder12, customView2, false);
-                        tVclose2.setOnClickListener(new DialogOkListener(alertDialog3, 3));
+                        tVclose2.setOnClickListener(new DialogDismissListener(alertDialog3, 3));
                         alertDialog3.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         alertDialog3.show();
                         // On a mismatch the input is cleared and the method returns before finish,
@@ -309,12 +307,12 @@ public final class ClickHandler implements View.OnClickListener {
                     tVpre_bal2.setText(AppUtils.getBalance(redBracket));
                     tVdeduct2.setText(AppUtils.getBalanceAfter(redBracket, redBracket.totalAmount));
                     BetConfirmAdapter betConfirmAdapter2 = new BetConfirmAdapter(arrayList4, arrayList5, arrayList6);
-                    rRecycler2.setLayoutManager(new LinearLayoutManager(1));
+                    rRecycler2.setLayoutManager(new LinearLayoutManager(redBracket, 1, false));
                     rRecycler2.setAdapter(betConfirmAdapter2);
                     // This submit listener is app.handlers2.ClickHandler, a different class from
                     // this one; its code 4 is interpreted there.
                     tVsubmit2.setOnClickListener(new app.handlers2.ClickHandler(redBracket, 4, dialog2));
-                    tVcancle2.setOnClickListener(new DialogButtonListener(dialog2, 4));
+                    tVcancle2.setOnClickListener(new DialogDismissListener(dialog2, 4));
                     dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog2.show();
                     return;
@@ -438,7 +436,7 @@ public final class ClickHandler implements View.OnClickListener {
                         tVpre_bal3.setText(AppUtils.getBalance(jodi_bulk));
                         tVdeduct3.setText(AppUtils.getBalanceAfter(jodi_bulk, jodi_bulk.totalAmount));
                         BetConfirmAdapter betConfirmAdapter3 = new BetConfirmAdapter(arrayList7, arrayList8, arrayList9);
-                        rRecycler3.setLayoutManager(new LinearLayoutManager(1));
+                        rRecycler3.setLayoutManager(new LinearLayoutManager(jodi_bulk, 1, false));
                         rRecycler3.setAdapter(betConfirmAdapter3);
                         // The submit and cancel codes (12 and 13) are read by the handlers2
                         // listeners and must stay paired with jodi_bulk.
@@ -453,7 +451,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TextView tVclose4 = (TextView) customView6.findViewById(R.id.close);
                     TextView textView4 = (TextView) customView6.findViewById(R.id.msg);
                     AlertDialog alertDialog5 = t0_2.h(builder3, customView6, false);
-                    tVclose4.setOnClickListener(new DialogDismissListener2(alertDialog5, 14));
+                    tVclose4.setOnClickListener(new DialogDismissListener(alertDialog5, 14));
                     alertDialog5.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     alertDialog5.show();
                     return;
@@ -501,7 +499,7 @@ public final class ClickHandler implements View.OnClickListener {
                         tVpre_bal4.setText(AppUtils.getBalance(single_bet));
                         tVdeduct4.setText(AppUtils.getBalanceAfter(single_bet, single_bet.totalAmount));
                         BetConfirmAdapter betConfirmAdapter4 = new BetConfirmAdapter(arrayList10, arrayList11, arrayList12);
-                        rRecycler4.setLayoutManager(new LinearLayoutManager(1));
+                        rRecycler4.setLayoutManager(new LinearLayoutManager(single_bet, 1, false));
                         rRecycler4.setAdapter(betConfirmAdapter4);
                         tVsubmit4.setOnClickListener(new DialogClickHandler(single_bet, 15, dialog4));
                         tVcancle4.setOnClickListener(new DialogDismissListener(dialog4, 14));
@@ -514,7 +512,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TextView tVclose5 = (TextView) customView8.findViewById(R.id.close);
                     TextView textView5 = (TextView) customView8.findViewById(R.id.msg);
                     AlertDialog alertDialog6 = t0_2.h(builder5, customView8, false);
-                    tVclose5.setOnClickListener(new DialogDismissListener2(alertDialog6, 16));
+                    tVclose5.setOnClickListener(new DialogDismissListener(alertDialog6, 16));
                     alertDialog6.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     alertDialog6.show();
                     return;

@@ -40,7 +40,7 @@ public final class BetSubmitClickListener implements View.OnClickListener {
                 if (activity.firstList.size() <= 0) {
                     break;
                 }
-                if (AppUtils.isAmountValid(activity, activity.amount)) {
+                if (AppUtils.hasEnoughBalance(activity, activity.amount)) {
                     activity.firstJoined = "";
                     activity.secondJoined = "";
                     activity.thirdJoined = "";
@@ -78,15 +78,15 @@ public final class BetSubmitClickListener implements View.OnClickListener {
                     // markets shows 300, and the after-deduction figure uses the same total.
                     totalAmount.setText("" + activity.selectedMarkets.size() * activity.amount);
 
-                    beforeAmount.setText(AppUtils.formatBalance(activity));
-                    afterAmount.setText(AppUtils.formatWinnings(activity, activity.selectedMarkets.size() * activity.amount));
+                    beforeAmount.setText(AppUtils.getBalance(activity));
+                    afterAmount.setText(AppUtils.getBalanceAfter(activity, activity.selectedMarkets.size() * activity.amount));
 
                     BetConfirmAdapter adapter = new BetConfirmAdapter(activity.firstList, activity.secondList, activity.thirdList);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     recyclerView.setAdapter(adapter);
 
                     submitButton.setOnClickListener(new BetConfirmListener(activity, 11, builder));
-                    cancelButton.setOnClickListener(new DialogCancelListener(builder, 17));
+                    cancelButton.setOnClickListener(new DialogDismissListener(builder, 17));
 
                 } else {
                     AlertDialog.Builder errorBuilder = new AlertDialog.Builder(activity);
@@ -95,7 +95,7 @@ public final class BetSubmitClickListener implements View.OnClickListener {
                     TextView messageText = (TextView) errorView.findViewById(R.id.msg);
                     // An invalid amount shows the error dialog instead of the confirmation.
                     builder = androidx.fragment.app.t0_2.h(errorBuilder, errorView, false);
-                    closeButton.setOnClickListener(new DialogOkListener(builder, 15));
+                    closeButton.setOnClickListener(new DialogDismissListener(builder, 15));
                     builder.getWindow().setBackgroundDrawableResource(17170445);
                 }
                 // Shows whichever dialog the branch above built.

@@ -35,14 +35,14 @@ public final class ChartMenuMarketsListener implements x3.p_2.b_2 {
                 list.add(arr.getString(i));
             }
             MarketsAdapter adapter = new MarketsAdapter(menu, list);
-            menu.recyclerView.setLayoutManager(new GridLayoutManager(1));
+            menu.recyclerView.setLayoutManager(new GridLayoutManager(menu, 1));
             menu.recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
             // A body that is not JSON at all fails this second parse too and is rethrown
             // unchecked.
             try {
-                AppUtils.showError(menu, new JSONObject(body));
+                AppUtils.handleErrorResponse(menu, new JSONObject(body));
             } catch (JSONException ex) {
                 throw new RuntimeException(ex);
             }

@@ -5,12 +5,12 @@ import android.widget.CompoundButton;
 // Stores the button's checked state on the item.
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final CheckableItemAdapter owner;
-    public final CheckableItem state;
+    public final MarketEntry state;
 
     /**
      * Only the item is kept; the other arguments are not read by the callback.
      */
-    public CheckedChangeListener(CheckableItemAdapter owner, CheckableItem state, int field) {
+    public CheckedChangeListener(CheckableItemAdapter owner, MarketEntry state, int field) {
         this.owner = owner;
         this.state = state;
     }

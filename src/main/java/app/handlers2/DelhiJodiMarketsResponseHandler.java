@@ -67,10 +67,10 @@ public final class DelhiJodiMarketsResponseHandler implements x3.p_2.b_2 {
             MarketGridAdapter marketAdapter = new MarketGridAdapter(target, amounts, isOpen, timer, results, name2);
             // Markets show in two columns and results in one. An empty games array gives empty
             // grids.
-            delhiJodiMarkets.marketGrid.setLayoutManager(new GridLayoutManager(2));
+            delhiJodiMarkets.marketGrid.setLayoutManager(new GridLayoutManager(delhiJodiMarkets, 2));
             delhiJodiMarkets.marketGrid.setAdapter(marketAdapter);
             MarketResultAdapter resultAdapter = new MarketResultAdapter(amounts, results);
-            delhiJodiMarkets.resultGrid.setLayoutManager(new GridLayoutManager(1));
+            delhiJodiMarkets.resultGrid.setLayoutManager(new GridLayoutManager(delhiJodiMarkets, 1));
             delhiJodiMarkets.resultGrid.setAdapter(resultAdapter);
         } catch (JSONException e1) {
             e1.printStackTrace();

@@ -156,14 +156,10 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // is hidden with the down arrow.
                 if (holder.details.getVisibility() == View.GONE) {
                     holder.details.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.b_2.e(o.context)                // context
-                            .l(R.drawable.up)
-                            .x(holder.arrow);     // target ImageView
+                    com.bumptech.glide.Glide.with(o.context).load(R.drawable.up).into(holder.arrow);
                 } else {
                     holder.details.setVisibility(View.GONE);
-                    com.bumptech.glide.b_2.e(o.context)                // context
-                            .l(R.drawable.down)
-                            .x(holder.arrow);     // target ImageView
+                    com.bumptech.glide.Glide.with(o.context).load(R.drawable.down).into(holder.arrow);
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package app.handlers2;
 import android.content.Intent;
 import android.view.View;
 
-import com.sara777.androidmatkaa.GameSelection;
+import com.sara777.androidmatkaa.games;
 
 public final class GameSelectionClickListener implements View.OnClickListener {
     public final MarketListAdapter markets;
@@ -23,7 +23,7 @@ public final class GameSelectionClickListener implements View.OnClickListener {
         // The five lists are read at the same position, so they must stay parallel and equally
         // long.
         m.context.startActivity(
-                new Intent(m.context, GameSelection.class)
+                new Intent(m.context, games.class)
                         .putExtra("market", (String) m.markets.get(pos))
                         .putExtra("is_open", m.openStatuses.get(pos))
                         .putExtra("is_close", m.closeStatuses.get(pos))

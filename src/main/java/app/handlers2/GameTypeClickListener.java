@@ -63,7 +63,7 @@ public final class GameTypeClickListener implements View.OnClickListener {
             bidResultDelightDialog = bidResultDelight.create();
             bidResultDelightDialog.getWindow().setBackgroundDrawableResource(17170445);
             bidResultDelightDialog.show();
-            sendButton1.setOnClickListener(new DialogButtonListener(bidResultDelightDialog, 12));
+            sendButton1.setOnClickListener(new DialogDismissListener(bidResultDelightDialog, 12));
             return;
 
             case 1:
@@ -96,7 +96,7 @@ public final class GameTypeClickListener implements View.OnClickListener {
             contactDialog.show();
             // Each case wires submit with its own listener class and code. Keep those pairs intact
             // if these blocks are merged.
-            sendButton2.setOnClickListener(new DialogCancelListener(contactDialog, 12));
+            sendButton2.setOnClickListener(new DialogDismissListener(contactDialog, 12));
             return;
 
             case 2:
@@ -160,7 +160,7 @@ public final class GameTypeClickListener implements View.OnClickListener {
             bidResultDream11Dialog = bidResultDream11.create();
             bidResultDream11Dialog.getWindow().setBackgroundDrawableResource(17170445);
             bidResultDream11Dialog.show();
-            sendButton4.setOnClickListener(new DialogButtonListener(bidResultDream11Dialog, 8));
+            sendButton4.setOnClickListener(new DialogDismissListener(bidResultDream11Dialog, 8));
             return;
 
             default:
@@ -192,7 +192,7 @@ public final class GameTypeClickListener implements View.OnClickListener {
             bidResultDream111 = bidResultDream112.create();
             bidResultDream111.getWindow().setBackgroundDrawableResource(17170445);
             bidResultDream111.show();
-            sendButton5.setOnClickListener(new DialogButtonListener(bidResultDream111, 11));
+            sendButton5.setOnClickListener(new DialogDismissListener(bidResultDream111, 11));
         }
     }
 

@@ -37,7 +37,7 @@ public final class JodiInputWatcher implements TextWatcher {
                 JodiGridAdapter jodiListAdapter = new JodiGridAdapter(owner.pairs);
                 androidx.activity.p_2.u(4, owner.recycler);
                 owner.recycler.setAdapter(jodiListAdapter);
-                jodiListAdapter.d();
+                jodiListAdapter.notifyDataSetChanged();
             }
         } else {
             crossing managebid = owner;
@@ -67,7 +67,7 @@ public final class JodiInputWatcher implements TextWatcher {
                     JodiGridAdapter jodiListAdapter = new JodiGridAdapter(managebid.pairs);
                     androidx.activity.p_2.u(4, managebid.recycler);
                     managebid.recycler.setAdapter(jodiListAdapter);
-                    jodiListAdapter.d();
+                    jodiListAdapter.notifyDataSetChanged();
                     managebid.digitsView.setText(managebid.uniqueDigits);
                     if (!androidx.fragment.app.t0_2.q(managebid.amountInput)) {
                         // Total is the amount per pair times n×n. Amount 10 with three distinct

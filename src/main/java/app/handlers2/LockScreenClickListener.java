@@ -41,7 +41,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
             if (getMpin.length() == 4 && activity.newPinInput.getText().toString().length() == 4) {
                 // The new PIN replaces the stored one only when the current entry matches it.
                 if (activity.preferences.getString("mpin", "").equals(getMpin)) {
-                    AppConfig.pinAsked = Boolean.FALSE;
+                    AppConfig.pinRequired = Boolean.FALSE;
                     // Two separate editors, each applied on its own. is_pin_asked is stored as the
                     // string "true", not a boolean.
                     activity.preferences.edit().putString("mpin", activity.newPinInput.getText().toString()).apply();
@@ -57,7 +57,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
                     // Not cancelable, so only the close button dismisses it.
                     builder.setCancelable(false);
                     AlertDialog dialog = builder.create();
-                    textMsg.setOnClickListener(new DialogOkListener(dialog, 4));
+                    textMsg.setOnClickListener(new DialogDismissListener(dialog, 4));
                     dialog.getWindow().setBackgroundDrawableResource(17170445);
                     dialog.show();
                 } else {
@@ -69,7 +69,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
                     errorBuilder.setView(errorView);
                     errorBuilder.setCancelable(false);
                     AlertDialog errorDialog = errorBuilder.create();
-                    textMsg2.setOnClickListener(new DialogButtonListener(errorDialog, 2));
+                    textMsg2.setOnClickListener(new DialogDismissListener(errorDialog, 2));
                     errorDialog.getWindow().setBackgroundDrawableResource(17170445);
                     errorDialog.show();
                     // Only the current PIN is cleared. The new PIN entry is kept for the retry.

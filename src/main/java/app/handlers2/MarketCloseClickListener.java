@@ -26,7 +26,7 @@ public final class MarketCloseClickListener implements View.OnClickListener {
         TextView submit = (TextView) marketStartlineDetailsView.findViewById(R.id.submit);
         // position indexes both marketNames and results, so the two lists must keep the same
         // length and order.
-        baseDetail.setText(holder.marketNames.get(this.position));
+        baseDetail.setText(holder.markets.get(this.position));
         open.setText(holder.results.get(this.position));
         // Both result fields show the same results entry.
         game.setText(holder.results.get(this.position));
@@ -37,7 +37,7 @@ public final class MarketCloseClickListener implements View.OnClickListener {
         d1.show();
         // The listener is attached after create(), because it needs the dialog instance it will
         // close.
-        submit.setOnClickListener(new DialogDismissListener2(d1, 6));
+        submit.setOnClickListener(new DialogDismissListener(d1, 6));
     }
 
     public MarketCloseClickListener(MarketListAdapter marketListAdapter, int i) {

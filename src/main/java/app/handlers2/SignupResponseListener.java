@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import com.sara777.androidmatkaa.SetMPin;
+import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.signup;
 
 import org.json.JSONException;
@@ -21,7 +21,7 @@ public final class SignupResponseListener implements x3.p_2.b_2 {
     @Override public final void d(Object response) {
         String body = (String) response;
         signup s = signup;
-        s.loadingDialog.hide();
+        s.progressDialog.hide();
         try {
             // A body missing "success", "api_token" or "error" throws JSONException and goes to
             // the catch below.
@@ -39,7 +39,7 @@ public final class SignupResponseListener implements x3.p_2.b_2 {
 
 
                 Context context = s.getApplicationContext();
-                Intent i=new Intent(context, SetMPin.class);
+                Intent i=new Intent(context, LockScreen.class);
                 // setFlags on the next line replaces these flags, so only FLAG_ACTIVITY_NEW_TASK
                 // stays set.
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -51,16 +51,16 @@ public final class SignupResponseListener implements x3.p_2.b_2 {
             } else {
                 // On failure the error is shown twice, by the helper and by a toast of the "error"
                 // field.
-                AppUtils.showError(s,j2);
+                AppUtils.handleErrorResponse(s,j2);
                 Toast.makeText(s.getApplicationContext(),j2.getString("error"),Toast.LENGTH_SHORT).show();
 
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            s.loadingDialog.hide();
+            s.progressDialog.hide();
             // The body is parsed again for the error helper. Non-JSON input is rethrown unchecked.
             try {
-                AppUtils.showError(s, new JSONObject(body));
+                AppUtils.handleErrorResponse(s, new JSONObject(body));
             } catch (JSONException ex) {
                 throw new RuntimeException(ex);
             }

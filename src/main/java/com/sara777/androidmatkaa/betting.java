@@ -1,0 +1,8 @@
+package com.sara777.androidmatkaa;
+
+public class betting extends f.d_2 {
+    public static int state;
+
+    public void refresh() {
+    }
+}

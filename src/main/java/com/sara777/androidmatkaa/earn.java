@@ -1,0 +1,11 @@
+package com.sara777.androidmatkaa;
+
+import app.handlers2.LoginHelper;
+
+public class earn extends f.d_2 {
+    public LoginHelper loader;
+    public static int state;
+
+    public void loadData() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.sara777.androidmatkaa;
+
+import app.handlers2.LoginHelper;
+
+public class howot extends f.d_2 {
+    public LoginHelper loader;
+    public static int state;
+}

@@ -1,0 +1,4 @@
+package com.sara777.androidmatkaa;
+
+public class played extends f.d_2 {
+}

@@ -1,0 +1,24 @@
+package com.sara777.androidmatkaa;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.kohinoor99.app.R;
+
+/** The launcher: login when no one is logged in, else the PIN screen, which then opens home. */
+public class splash extends f.d_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView name = new TextView(this);
+        name.setText(R.string.app_name);
+        setContentView(name);
+        if (getSharedPreferences("cuevasoft", 0).getString("login", "").equals("true")) {
+            startActivity(new Intent(this, LockScreen.class).putExtra("launchSource", "splash"));
+        } else {
+            startActivity(new Intent(this, login.class));
+        }
+        finish();
+    }
+}

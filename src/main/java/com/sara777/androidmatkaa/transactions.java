@@ -1,0 +1,4 @@
+package com.sara777.androidmatkaa;
+
+public class transactions extends f.d_2 {
+}

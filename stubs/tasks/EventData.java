@@ -1,0 +1,5 @@
+// Stands in for the obfuscated task type that completion listeners receive.
+package tasks;
+
+public class EventData {
+}

@@ -1,0 +1,6 @@
+// Stands in for an obfuscated OnSuccessListener.
+package tasks;
+
+public interface ValueListener {
+    void onNotificationsEnabled(Object value);
+}
