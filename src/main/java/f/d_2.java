@@ -82,7 +82,8 @@ public class d_2 extends ComponentActivity implements KeyEventDispatchCompat.Key
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        return KeyEventDispatchCompat.dispatchKey(this, getWindow().getDecorView(), this, event);
+        View decor = getWindow().getDecorView();
+        return KeyEventDispatchCompat.dispatchUnhandled(decor, event) || KeyEventDispatchCompat.dispatchKey(this, decor, this, event);
     }
 
     @Override
