@@ -1,10 +1,19 @@
 package app.handlers2;
 
 import android.content.Context;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /** The markets on the home screen: an open row opens its games, a closed one its result. */
 public final class MarketListAdapter extends RowAdapter {
@@ -34,5 +43,31 @@ public final class MarketListAdapter extends RowAdapter {
         // A market takes bids until its close session ends.
         holder.itemView.setOnClickListener(closeStatuses.get(position).equals("1")
                 ? new GameSelectionClickListener(this, position) : new MarketCloseClickListener(this, position));
+    }
+
+    /** Requests the screen's markets and shows them in view, one row per entry of "markets". */
+    public static void load(f.d_2 screen, String endpoint, RecyclerView view) {
+        screen.post(endpoint, new HashMap<>(), (Response.Listener<String>) response -> {
+            JSONObject reply = new JSONObject();
+            try {
+                reply = new JSONObject(response);
+                JSONArray rows = reply.getJSONArray("markets");
+                MarketListAdapter adapter = new MarketListAdapter(screen, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
+                        new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+                for (int i = 0; i < rows.length(); i++) {
+                    JSONObject row = rows.getJSONObject(i);
+                    adapter.markets.add(row.getString("market"));
+                    adapter.openStatuses.add(row.getString("is_open"));
+                    adapter.closeStatuses.add(row.getString("is_close"));
+                    adapter.openTimes.add(row.getString("open_time"));
+                    adapter.closeTimes.add(row.getString("close_time"));
+                    adapter.results.add(row.getString("result"));
+                }
+                view.setLayoutManager(new LinearLayoutManager(screen));
+                view.setAdapter(adapter);
+            } catch (JSONException e) {
+                AppUtils.handleErrorResponse(screen, reply);
+            }
+        }, error -> Toast.makeText(screen, "Check your internet connection", Toast.LENGTH_SHORT).show());
     }
 }

@@ -8,10 +8,16 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Switch;
 
 import com.kohinoor99.app.R;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.callbacks.CallbackDispatcher;
+import app.callbacks.DispatchCallback;
 import app.handlers2.DialogClickHandler;
+import app.handlers2.MarketListAdapter;
 
 /** Home: the markets, the result notification switch, logout, and a menu of the other screens. */
 public class MainActivity extends f.d_2 {
@@ -20,7 +26,7 @@ public class MainActivity extends f.d_2 {
             transactions.class, bank_history.class, my_bids.class, played.class, betting.class, Notifications.class, notice.class,
             rate.class, chart_menu.class, ResultHistory.class, starline_markets.class, DelhiJodiMarkets.class, main_bulk.class,
             Videos.class, howot.class, earn.class, SubmitIdea.class, manual_request.class, ChatList.class, profile.class,
-            Settings.class, LockScreenReset.class, language.class};
+            Settings.class, LockScreenReset.class, language.class, WithdrawRequests.class};
     public SharedPreferences preferences;
 
     @Override
@@ -32,6 +38,16 @@ public class MainActivity extends f.d_2 {
             AlertDialog dialog = ask("Do you want to log out?");
             dialog.findViewById(R.id.close).setOnClickListener(new DialogClickHandler(dialog, this));
         });
+        Switch notifications = findViewById(R.id.notification_switch);
+        notifications.setChecked(preferences.getString("result", "0").equals("1"));
+        notifications.setOnCheckedChangeListener((button, on) -> {
+            if (on) {
+                FirebaseMessaging.getInstance().subscribeToTopic("result").addOnCompleteListener(new CallbackDispatcher(0, this));
+            } else {
+                FirebaseMessaging.getInstance().unsubscribeFromTopic("result").addOnCompleteListener(new DispatchCallback(0, this));
+            }
+        });
+        MarketListAdapter.load(this, "markets", findViewById(R.id.recycler));
     }
 
     /** A dialog with the question and a Yes button, shown. */
