@@ -78,7 +78,9 @@ public class games extends f.d_2 {
         }
     }
 
+    /** Clears first: full sangam calls it first with the list as it was. */
     public void clearPannaBids() {
+        bidList.clear();
         addPannas(3);
     }
 
