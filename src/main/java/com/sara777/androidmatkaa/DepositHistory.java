@@ -1,8 +1,24 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.callbacks.CallbackDispatcher;
+
+/** Shows its title and asks for the PIN again while the app needs it. */
 public class DepositHistory extends f.d_2 {
     public static int state;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lock(1, new CallbackDispatcher(11, this));
+        TextView title = new TextView(this);
+        title.setText("Deposit History");
+        setContentView(title);
+    }
+
     public void refresh() {
+        recreate();
     }
 }

@@ -1,6 +1,22 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.callbacks.DispatchCallback;
+
+/** Shows its title and asks for the PIN again while the app needs it. */
 public class group_jodi extends f.d_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lock(-1, new DispatchCallback(20, this));
+        TextView title = new TextView(this);
+        title.setText(getIntent().getStringExtra("market"));
+        setContentView(title);
+    }
+
     public void loadData() {
+        recreate();
     }
 }

@@ -1,4 +1,18 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.callbacks.DispatchCallback;
+
+/** Shows its title; after the PIN is asked again it shows the session message. */
 public class language extends f.d_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lock(-1, new DispatchCallback(22, this));
+        TextView title = new TextView(this);
+        title.setText("Language");
+        setContentView(title);
+    }
 }

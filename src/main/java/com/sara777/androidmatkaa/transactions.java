@@ -1,4 +1,16 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
+/** Shows its title and asks for the PIN again while the app needs it. */
 public class transactions extends f.d_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lock(18, r -> { });
+        TextView title = new TextView(this);
+        title.setText("Transactions");
+        setContentView(title);
+    }
 }
