@@ -76,7 +76,9 @@ public class AccountTest extends AppTest {
 
     @Test
     public void signupVerifiesOtpThenRegisters() throws Exception {
-        signup screen = start(signup.class);
+        login entry = start(login.class);
+        click(entry, R.id.signup);
+        signup screen = start(signup.class, next(entry));
         screen.nameInput.setText("Ravi");
         screen.mobileInput.setText("9000000002");
         screen.emailInput.setText("ravi@example.com");
