@@ -1,8 +1,12 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.callbacks.CallbackDispatcher;
+import app.handlers2.JodiInputWatcher;
+import com.kohinoor99.app.R;
 import java.util.ArrayList;
 
 public class crossing extends f.d_2 {
@@ -14,6 +18,19 @@ public class crossing extends f.d_2 {
     public TextView totalView;
     public String uniqueDigits = "";
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.crossing);
+        lock(-1, new CallbackDispatcher(19, this));
+        amountInput = findViewById(R.id.amount);
+        digitsView = findViewById(R.id.digits_view);
+        totalView = findViewById(R.id.total);
+        recycler = findViewById(R.id.recycler);
+        ((EditText) findViewById(R.id.digits)).addTextChangedListener(new JodiInputWatcher(this));
+    }
+
     public void refresh() {
+        recreate();
     }
 }

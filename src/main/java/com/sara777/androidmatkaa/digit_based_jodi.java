@@ -1,9 +1,21 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
 import android.widget.TextView;
+import app.handlers.ClickHandler;
+import com.kohinoor99.app.R;
 
 public class digit_based_jodi extends f.d_2 {
     public TextView firstTab;
     public TextView secondTab;
     public int selectedTab;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.tabs);
+        firstTab = findViewById(R.id.first_tab);
+        secondTab = findViewById(R.id.second_tab);
+        secondTab.setOnClickListener(new ClickHandler(13, this));
+    }
 }

@@ -1,5 +1,8 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+import app.handlers.ClickHandler;
+import com.kohinoor99.app.R;
 import java.util.ArrayList;
 
 public class jodi_bulk extends f.d_2 {
@@ -13,4 +16,15 @@ public class jodi_bulk extends f.d_2 {
     public int totalAmount;
     public ArrayList<String> types = new ArrayList<>();
     public String typesParam = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BidForm.layout(this, R.layout.bid_form);
+        marketName = BidForm.extra(this, "market");
+        gameName = BidForm.extra(this, "game");
+        bidType = BidForm.session(this);
+        new BidForm(this, numbers, amounts, types, () -> bidType, sum -> totalAmount = sum);
+        findViewById(R.id.submit).setOnClickListener(new ClickHandler(14, this));
+    }
 }
