@@ -132,21 +132,19 @@ final class BidForm {
 
     /** The label opens a dialog of the adapter's markets; closing it keeps the ticked ones as selected. */
     static void choice(Activity screen, CheckableItemAdapter adapter, List<MarketEntry> selected, TextView label) {
-        label.setOnClickListener(v -> {
-            RecyclerView rows = new RecyclerView(screen);
-            rows.setLayoutManager(new LinearLayoutManager(screen));
-            rows.setAdapter(adapter);
-            AlertDialog dialog = new AlertDialog.Builder(screen).setView(rows).setPositiveButton("Done", null).create();
-            dialog.setOnDismissListener(d -> {
-                selected.clear();
-                for (MarketEntry market : adapter.markets) {
-                    if (market.checked) {
-                        selected.add(market);
-                    }
+        RecyclerView rows = new RecyclerView(screen);
+        rows.setLayoutManager(new LinearLayoutManager(screen));
+        rows.setAdapter(adapter);
+        AlertDialog dialog = new AlertDialog.Builder(screen).setView(rows).setPositiveButton("Done", null).create();
+        dialog.setOnDismissListener(d -> {
+            selected.clear();
+            for (MarketEntry market : adapter.markets) {
+                if (market.checked) {
+                    selected.add(market);
                 }
-                label.setText(selected.isEmpty() ? "Select Market" : selected.size() + " Selected");
-            });
-            dialog.show();
+            }
+            label.setText(selected.isEmpty() ? "Select Market" : selected.size() + " Selected");
         });
+        label.setOnClickListener(v -> dialog.show());
     }
 }
