@@ -140,7 +140,7 @@ public class MarketsTest extends AppTest {
     public void delhiReplyLackingAFieldShowsTheError() throws Exception {
         backend.reply("delhi_markets", "{\"msg\":\"No games\",\"rates\":{\"single\":\"95\",\"jodi\":\"950\"},\"games\":[{\"market\":\"GALI\"}]}");
         DelhiJodiMarkets delhi = start(DelhiJodiMarkets.class);
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        await(() -> delhi.jodiRateView.getText().length() > 0);
         assertEquals("No games", text(ShadowAlertDialog.getLatestAlertDialog(), R.id.msg));
         assertEquals("950", delhi.jodiRateView.getText().toString());
         assertNull(delhi.marketGrid.getAdapter());
