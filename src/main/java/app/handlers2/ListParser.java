@@ -1,5 +1,14 @@
 package app.handlers2;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Response;
+import com.kohinoor99.app.R;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,5 +30,36 @@ public final class ListParser {
             }
             rows.add(row.toString());
         }
+    }
+
+    /** Shows the rows in the screen's list (R.id.list). */
+    public static void show(Activity screen, List<String> rows) {
+        RecyclerView list = screen.findViewById(R.id.list);
+        androidx.activity.p_2.u(1, list);
+        list.setAdapter(new RowAdapter(rows));
+    }
+
+    /** A listener that closes the loader and lists the reply's data; a reply without data shows its message. */
+    public static Response.Listener<String> rows(Activity screen, Dialog loader) {
+        return response -> {
+            loader.dismiss();
+            JSONObject reply = new JSONObject();
+            try {
+                reply = new JSONObject(response);
+                ListParser parser = new ListParser();
+                parser.parse(reply.getJSONArray("data"));
+                show(screen, parser.rows);
+            } catch (JSONException e) {
+                AppUtils.handleErrorResponse(screen, reply);
+            }
+        };
+    }
+
+    /** An error listener that closes the loader and asks to check the connection. */
+    public static Response.ErrorListener failure(Activity screen, Dialog loader) {
+        return error -> {
+            loader.dismiss();
+            Toast.makeText(screen, "Check your internet connection", Toast.LENGTH_SHORT).show();
+        };
     }
 }

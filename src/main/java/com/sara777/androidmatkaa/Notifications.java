@@ -1,10 +1,29 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.kohinoor99.app.R;
+
+import java.util.HashMap;
+
+import app.callbacks.CallbackDispatcher;
+import app.callbacks.DispatchCallback;
 import app.handlers2.LoginHelper;
 
 public class Notifications extends f.d_2 {
     public LoginHelper loader;
     public RecyclerView recyclerView;
     public static int state;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.list);
+        recyclerView = findViewById(R.id.list);
+        loader = new LoginHelper(this);
+        loader.show();
+        post("notifications", new HashMap<>(), new CallbackDispatcher(13, this), new DispatchCallback(12, this));
+    }
 }

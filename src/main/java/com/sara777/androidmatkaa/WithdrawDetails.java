@@ -1,6 +1,34 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.kohinoor99.app.R;
+
+import java.util.HashMap;
+
+import app.callbacks.DispatchCallback;
+import app.handlers.ClickHandler;
+import app.handlers2.ListParser;
+import app.handlers2.LoginHelper;
+
 public class WithdrawDetails extends f.d_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.list);
+        Button back = findViewById(R.id.button);
+        back.setText("Back");
+        back.setVisibility(View.VISIBLE);
+        back.setOnClickListener(new ClickHandler(11, this));
+        lock(-1, new DispatchCallback(14, this));
+        loadData();
+    }
+
     public void loadData() {
+        LoginHelper loader = new LoginHelper(this);
+        loader.show();
+        post("withdraw_details", new HashMap<>(), ListParser.rows(this, loader), ListParser.failure(this, loader));
     }
 }
