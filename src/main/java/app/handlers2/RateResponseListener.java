@@ -19,8 +19,10 @@ public final class RateResponseListener implements r0.d_2 {
     @Override
     public void onResponse(String response) {
         screen.loader.hide();
+        JSONObject reply = new JSONObject();
         try {
-            JSONArray rates = new JSONObject(response).getJSONArray("rates");
+            reply = new JSONObject(response);
+            JSONArray rates = reply.getJSONArray("rates");
             ArrayList<String> names = new ArrayList<>();
             ArrayList<String> values = new ArrayList<>();
             for (int i = 0; i < rates.length(); i++) {
@@ -30,7 +32,7 @@ public final class RateResponseListener implements r0.d_2 {
             androidx.activity.p_2.u(1, screen.recyclerView);
             screen.recyclerView.setAdapter(new RowAdapter(names, values));
         } catch (JSONException e) {
-            AppUtils.handleErrorResponse(screen, new JSONObject());
+            AppUtils.handleErrorResponse(screen, reply);
         }
     }
 }

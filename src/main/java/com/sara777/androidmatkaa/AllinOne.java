@@ -3,13 +3,16 @@ package com.sara777.androidmatkaa;
 import android.os.Bundle;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.kohinoor99.app.R;
+
+import java.util.ArrayList;
+
 import app.callbacks.CallbackDispatcher;
 import app.callbacks.DispatchCallback;
 import app.handlers.ClickHandler;
 import app.handlers2.CheckableItemAdapter;
 import app.handlers2.MarketEntry;
-import com.kohinoor99.app.R;
-import java.util.ArrayList;
 
 public class AllinOne extends f.d_2 {
     public ArrayList<String> amounts = new ArrayList<>();

@@ -3,11 +3,15 @@ package com.sara777.androidmatkaa;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.kohinoor99.app.R;
+
+import java.util.ArrayList;
+
 import app.callbacks.CallbackDispatcher;
 import app.handlers.ClickHandler;
-import com.kohinoor99.app.R;
-import java.util.ArrayList;
 
 public class CrossingJodi extends f.d_2 {
     public ArrayList<String> amounts = new ArrayList<>();

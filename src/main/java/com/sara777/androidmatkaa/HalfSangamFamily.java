@@ -5,9 +5,12 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 import android.widget.TextView;
-import app.handlers2.FamilySpinnerListener;
+
 import com.kohinoor99.app.R;
+
 import java.util.ArrayList;
+
+import app.handlers2.FamilySpinnerListener;
 
 public class HalfSangamFamily extends f.d_2 {
     public ArrayList<String> anks = new ArrayList<>();

@@ -10,9 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Switch;
 
-import com.kohinoor99.app.R;
-
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.kohinoor99.app.R;
 
 import app.callbacks.CallbackDispatcher;
 import app.callbacks.DispatchCallback;

@@ -2,8 +2,10 @@ package com.sara777.androidmatkaa;
 
 import android.os.Bundle;
 import android.widget.TextView;
-import app.handlers.ClickHandler;
+
 import com.kohinoor99.app.R;
+
+import app.handlers.ClickHandler;
 
 public class OddEven extends f.d_2 {
     public TextView firstTab;

@@ -3,8 +3,10 @@ package com.sara777.androidmatkaa;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import app.handlers.ClickHandler;
+
 import com.kohinoor99.app.R;
+
+import app.handlers.ClickHandler;
 
 public class SpMotor extends f.d_2 {
     public TextView firstTab;

@@ -3,11 +3,15 @@ package com.sara777.androidmatkaa;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.kohinoor99.app.R;
+
+import java.util.ArrayList;
+
 import app.callbacks.CallbackDispatcher;
 import app.handlers2.JodiInputWatcher;
-import com.kohinoor99.app.R;
-import java.util.ArrayList;
 
 public class crossing extends f.d_2 {
     public EditText amountInput;

@@ -1,9 +1,12 @@
 package com.sara777.androidmatkaa;
 
 import android.os.Bundle;
-import app.handlers.ClickHandler;
+
 import com.kohinoor99.app.R;
+
 import java.util.ArrayList;
+
+import app.handlers.ClickHandler;
 
 public class single_bet extends f.d_2 {
     public ArrayList<String> amounts = new ArrayList<>();

@@ -3,12 +3,15 @@ package com.sara777.androidmatkaa;
 import android.os.Bundle;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.kohinoor99.app.R;
+
+import java.util.ArrayList;
+
 import app.callbacks.DispatchCallback;
 import app.handlers2.BetSubmitClickListener;
 import app.handlers2.CheckableItemAdapter;
 import app.handlers2.MarketEntry;
-import com.kohinoor99.app.R;
-import java.util.ArrayList;
 
 public class single_panna_bulk extends f.d_2 {
     public static final int BULK_CODE = 2;

@@ -22,9 +22,13 @@ public class starline_timings extends f.d_2 {
         lock(17, r -> { });
         preferences = getSharedPreferences("cuevasoft", 0);
         toggleSwitch = findViewById(R.id.toggle_switch);
+        toggleSwitch.setChecked(preferences.getString("starline", "0").equals("1"));
         toggleSwitch.setOnCheckedChangeListener((button, on) -> {
             if (on) {
                 FirebaseMessaging.getInstance().subscribeToTopic("starline").addOnCompleteListener(new StarlineResponseHandler(this));
+            } else {
+                FirebaseMessaging.getInstance().unsubscribeFromTopic("starline");
+                preferences.edit().putString("starline", "0").apply();
             }
         });
         findViewById(R.id.label).setOnClickListener(new ClickHandler(17, this));

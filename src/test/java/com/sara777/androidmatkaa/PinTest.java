@@ -1,10 +1,10 @@
 package com.sara777.androidmatkaa;
 
+import static android.os.Looper.getMainLooper;
 import static com.sara777.androidmatkaa.AccountTest.click;
 import static com.sara777.androidmatkaa.AccountTest.dialog;
 import static com.sara777.androidmatkaa.AccountTest.dialogText;
 import static com.sara777.androidmatkaa.AccountTest.prefs;
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
