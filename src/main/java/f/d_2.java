@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
@@ -57,6 +58,13 @@ public class d_2 extends ComponentActivity implements KeyEventDispatchCompat.Key
                 new AlertDialog.Builder(this), view, false);
         view.findViewById(R.id.close).setOnClickListener(new DialogClickHandler(this, lockCode, dialog));
         dialog.show();
+    }
+
+    /** Shows just a title, on a screen with nothing else to show. */
+    protected void showTitle(CharSequence title) {
+        TextView view = new TextView(this);
+        view.setText(title);
+        setContentView(view);
     }
 
     /** Sends a request through the app's one queue. */

@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.callbacks.DispatchCallback;
 
@@ -11,9 +10,7 @@ public class bank_history extends f.d_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lock(-1, new DispatchCallback(15, this));
-        TextView title = new TextView(this);
-        title.setText("Bank History");
-        setContentView(title);
+        showTitle("Bank History");
     }
 
     public void loadData() {

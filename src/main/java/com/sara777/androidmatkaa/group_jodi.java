@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.callbacks.DispatchCallback;
 
@@ -11,9 +10,7 @@ public class group_jodi extends f.d_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lock(-1, new DispatchCallback(20, this));
-        TextView title = new TextView(this);
-        title.setText(getIntent().getStringExtra("market"));
-        setContentView(title);
+        showTitle(getIntent().getStringExtra("market"));
     }
 
     public void loadData() {

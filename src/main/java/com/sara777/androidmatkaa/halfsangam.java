@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.callbacks.DispatchCallback;
 
@@ -11,9 +10,7 @@ public class halfsangam extends f.d_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lock(11, new DispatchCallback(21, this));
-        TextView title = new TextView(this);
-        title.setText("Half Sangam");
-        setContentView(title);
+        showTitle("Half Sangam");
     }
 
     public void loadData() {

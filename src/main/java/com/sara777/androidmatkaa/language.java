@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.callbacks.DispatchCallback;
 
@@ -11,8 +10,6 @@ public class language extends f.d_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lock(-1, new DispatchCallback(22, this));
-        TextView title = new TextView(this);
-        title.setText("Language");
-        setContentView(title);
+        showTitle("Language");
     }
 }

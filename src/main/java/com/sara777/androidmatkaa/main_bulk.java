@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -13,9 +12,7 @@ public class main_bulk extends f.d_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lock(-1, new CallbackDispatcher(24, this));
-        TextView title = new TextView(this);
-        title.setText("Main Bulk");
-        setContentView(title);
+        showTitle("Main Bulk");
     }
 
     public void refresh() {

@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 /** Shows its title and asks for the PIN again while the app needs it. */
 public class played extends f.d_2 {
@@ -9,8 +8,6 @@ public class played extends f.d_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lock(14, r -> { });
-        TextView title = new TextView(this);
-        title.setText("Played");
-        setContentView(title);
+        showTitle("Played");
     }
 }

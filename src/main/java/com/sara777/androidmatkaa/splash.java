@@ -2,7 +2,6 @@ package com.sara777.androidmatkaa;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.kohinoor99.app.R;
 
@@ -11,9 +10,7 @@ public class splash extends f.d_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView name = new TextView(this);
-        name.setText(R.string.app_name);
-        setContentView(name);
+        showTitle(getText(R.string.app_name));
         if (getSharedPreferences("cuevasoft", 0).getString("login", "").equals("true")) {
             startActivity(new Intent(this, LockScreen.class).putExtra("launchSource", "splash"));
         } else {
