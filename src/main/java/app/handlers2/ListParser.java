@@ -2,6 +2,8 @@ package app.handlers2;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +39,14 @@ public final class ListParser {
         RecyclerView list = screen.findViewById(R.id.list);
         androidx.activity.p_2.u(1, list);
         list.setAdapter(new RowAdapter(rows));
+    }
+
+    /** Shows the list layout's button with the text and its click. */
+    public static void button(Activity screen, String text, View.OnClickListener click) {
+        Button button = screen.findViewById(R.id.button);
+        button.setText(text);
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(click);
     }
 
     /** A listener that closes the loader and lists the reply's data; a reply without data shows its message. */

@@ -1,8 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
 
 import com.kohinoor99.app.R;
 
@@ -18,10 +16,7 @@ public class WithdrawDetails extends f.d_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list);
-        Button back = findViewById(R.id.button);
-        back.setText("Back");
-        back.setVisibility(View.VISIBLE);
-        back.setOnClickListener(new ClickHandler(11, this));
+        ListParser.button(this, "Back", new ClickHandler(11, this));
         lock(-1, new DispatchCallback(14, this));
         loadData();
     }
