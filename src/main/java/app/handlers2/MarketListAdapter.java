@@ -1,6 +1,7 @@
 package app.handlers2;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,6 +52,14 @@ public final class MarketListAdapter extends RowAdapter {
             JSONObject reply = new JSONObject();
             try {
                 reply = new JSONObject(response);
+                // Home's reply also carries the wallet balance and the withdraw help link, which the app keeps.
+                SharedPreferences.Editor store = screen.getSharedPreferences("cuevasoft", 0).edit();
+                for (String key : new String[]{"wallet", "withdraw_video_link"}) {
+                    if (reply.has(key)) {
+                        store.putString(key, reply.getString(key));
+                    }
+                }
+                store.apply();
                 JSONArray rows = reply.getJSONArray("markets");
                 MarketListAdapter adapter = new MarketListAdapter(screen, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
                         new ArrayList<>(), new ArrayList<>(), new ArrayList<>());

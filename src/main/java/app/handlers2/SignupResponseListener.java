@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.SetMPin;
 import com.sara777.androidmatkaa.signup;
 
 import org.json.JSONException;
@@ -39,7 +39,7 @@ public final class SignupResponseListener implements x3.p_2.b_2 {
 
 
                 Context context = s.getApplicationContext();
-                Intent i=new Intent(context, LockScreen.class);
+                Intent i=new Intent(context, SetMPin.class);
                 // setFlags on the next line replaces these flags, so only FLAG_ACTIVITY_NEW_TASK
                 // stays set.
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -50,7 +51,12 @@ final class BidForm {
         list = screen.findViewById(R.id.recycler);
         list.setLayoutManager(new LinearLayoutManager(screen));
         list.setAdapter(new JodiAdapter(numbers, amounts, types, screen));
-        EditText number = screen.findViewById(R.id.number);
+        AutoCompleteTextView number = screen.findViewById(R.id.number);
+        // The numbers that the screen's game takes, as games or DelhiGames handed them on.
+        ArrayList<String> offered = screen.getIntent().getStringArrayListExtra("list");
+        if (offered != null) {
+            number.setAdapter(new ArrayAdapter<>(screen, R.layout.simple_list_item_3, offered));
+        }
         screen.findViewById(R.id.add).setOnClickListener(v -> add(number.getText().toString()));
     }
 

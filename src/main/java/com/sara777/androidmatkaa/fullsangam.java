@@ -4,13 +4,12 @@ import android.os.Bundle;
 
 import app.callbacks.DispatchCallback;
 
-/** Shows its title and asks for the PIN again while the app needs it. */
-public class fullsangam extends f.d_2 {
+/** The full sangam game's bets (single_bet's form), asking for the PIN again while the app needs it. */
+public class fullsangam extends single_bet {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lock(10, new DispatchCallback(19, this));
-        showTitle(getIntent().getStringExtra("market"));
     }
 
     public void loadData() {

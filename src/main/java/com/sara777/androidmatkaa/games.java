@@ -15,8 +15,8 @@ import app.handlers2.GameTypeClickListener;
 /** A market's games: each tile opens its bet screen with the numbers that game takes. */
 public class games extends f.d_2 {
     /** The betting screens that only their tile here opens. */
-    private static final Class<?>[] MORE = {AllinOne.class, RedBracket.class, crossing.class, HalfSangamFamily.class, SpMotor.class,
-            choice_pana_spdp.class, digit_based_jodi.class, CrossingJodi.class};
+    private static final Class<?>[] MORE = {AllinOne.class, RedBracket.class, crossing.class, HalfSangamFamily.class, halfsangam.class,
+            SpMotor.class, choice_pana_spdp.class, digit_based_jodi.class, CrossingJodi.class};
     public ArrayList<String> bidList = new ArrayList<>();
     public String closeAv = "";
     public String closeRate = "";

@@ -52,7 +52,7 @@ public class login extends f.d_2 {
             }
             getSharedPreferences("cuevasoft", 0).edit().putString("session", reply.getString("api_token"))
                     .putString("login", "true").putString("mobile", mobileInput.getText().toString()).apply();
-            startActivity(new Intent(this, LockScreen.class).putExtra("launchSource", "login"));
+            startActivity(new Intent(this, SetMPin.class));
             finish();
         } catch (JSONException e) {
             AppUtils.handleErrorResponse(this, new JSONObject());

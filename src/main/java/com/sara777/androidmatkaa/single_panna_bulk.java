@@ -53,9 +53,9 @@ public class single_panna_bulk extends f.d_2 {
         BidForm.markets(this, new DispatchCallback(0, this));
     }
 
-    /** Adds, at the entered amount, every single panna whose digit sum ends in digit. */
+    /** Adds, at the entered amount, every single panna of the game's list whose digit sum ends in digit. */
     public void submitBulk(String digit) {
-        for (String panna : BidForm.pannas(1)) {
+        for (String panna : getIntent().getStringArrayListExtra("list")) {
             if ((panna.chars().sum() - 3 * '0') % 10 == digit.charAt(0) - '0') {
                 form.add(panna);
             }

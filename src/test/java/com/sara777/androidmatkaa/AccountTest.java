@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import app.handlers2.AppUtils;
 
-/** Jobs 2, 3, 4, 7, 8: log in, sign up with OTP, resend OTP, log out, exit. */
+/** Jobs 2, 3, 4, 5, 7, 8: log in, sign up with OTP, set the first MPIN, resend OTP, log out, exit. */
 public class AccountTest extends AppTest {
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
@@ -46,9 +46,24 @@ public class AccountTest extends AppTest {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Sets the first MPIN on the SetMPin screen that intent opens: another length is ignored, 4 digits open home. */
+    static void setPin(Intent intent) {
+        assertEquals(SetMPin.class.getName(), intent.getComponent().getClassName());
+        SetMPin screen = start(SetMPin.class, intent);
+        screen.pinInput.setText("123");
+        click(screen, R.id.submit);
+        assertFalse(screen.isFinishing());
+        assertEquals("", prefs(screen).getString("mpin", ""));
+        screen.pinInput.setText("2468");
+        click(screen, R.id.submit);
+        assertEquals("2468", prefs(screen).getString("mpin", ""));
+        assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
     @Test
-    public void loginStoresSessionAndOpensPinScreen() throws Exception {
-        login screen = start(login.class);
+    public void loginSetsPinThenOpensHome() throws Exception {
+        login screen = start(login.class, next(start(splash.class)));
         screen.mobileInput.setText("9000000001");
         screen.passwordInput.setText("secret");
         click(screen, R.id.login);
@@ -57,7 +72,12 @@ public class AccountTest extends AppTest {
         assertEquals("session-1", prefs(screen).getString("session", ""));
         assertEquals("true", prefs(screen).getString("login", ""));
         assertEquals("9000000001", prefs(screen).getString("mobile", ""));
-        assertEquals(LockScreen.class.getName(), next(screen).getComponent().getClassName());
+        setPin(next(screen));
+        // The next start asks that PIN on LockScreen, which opens home.
+        LockScreen lock = start(LockScreen.class, next(start(splash.class)));
+        lock.pinInput.setText("2468");
+        click(lock, R.id.submit);
+        assertEquals(MainActivity.class.getName(), next(lock).getComponent().getClassName());
     }
 
     @Test
@@ -75,8 +95,8 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void signupVerifiesOtpThenRegisters() throws Exception {
-        login entry = start(login.class);
+    public void signupVerifiesOtpRegistersAndSetsPin() throws Exception {
+        login entry = start(login.class, next(start(splash.class)));
         click(entry, R.id.signup);
         signup screen = start(signup.class, next(entry));
         screen.nameInput.setText("Ravi");
@@ -94,7 +114,7 @@ public class AccountTest extends AppTest {
         assertTrue(backend.forms.get("register").contains("name=Ravi"));
         assertEquals("ravi@example.com", prefs(screen).getString("email", ""));
         assertEquals("session-2", prefs(screen).getString("session", ""));
-        assertEquals(LockScreen.class.getName(), next(screen).getComponent().getClassName());
+        setPin(next(screen));
     }
 
     @Test

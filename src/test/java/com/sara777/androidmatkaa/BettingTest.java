@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -28,7 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 17 to 22: market choice, confirming and placing bids, bulk pannas, crossing, half sangam family, tabs. */
+import app.handlers2.AppConfig;
+
+/** Jobs 17 to 22: market choice, confirming and placing bids (the games' tiles too), bulk pannas, crossing, half sangam family, tabs. */
 public class BettingTest extends AppTest {
     private static final List<Class<? extends Activity>> BET_SCREENS =
             List.of(AllinOne.class, jodi_bulk.class, single_bet.class, RedBracket.class, single_panna_bulk.class);
@@ -45,8 +49,11 @@ public class BettingTest extends AppTest {
         return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("market", market).putExtra("game", "single").putExtra("open_av", openAv);
     }
 
-    private static void wallet(String amount) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("cuevasoft", 0).edit().putString("wallet", amount).commit();
+    /** Opens home, whose reply gives the user's balance. */
+    private static void wallet(String amount) throws InterruptedException {
+        backend.reply("markets", "{\"wallet\": \"" + amount + "\", \"markets\": []}");
+        MainActivity home = start(MainActivity.class);
+        await(() -> amount.equals(home.preferences.getString("wallet", "")));
     }
 
     private static void bid(Activity screen, String number, String amount) {
@@ -89,7 +96,8 @@ public class BettingTest extends AppTest {
     @Test
     public void job18_confirmAndSubmitBids() throws Exception {
         for (Class<? extends Activity> type : BET_SCREENS) {
-            wallet("1000");
+            MainActivity home = start(MainActivity.class);
+            await(() -> "1000".equals(home.preferences.getString("wallet", "")));
             Activity screen = open(type, "KALYAN", "1");
             bid(screen, "12", "100");
             screen.findViewById(R.id.submit).performClick();
@@ -110,17 +118,53 @@ public class BettingTest extends AppTest {
         }
     }
 
+    private static games games() {
+        return start(games.class, new Intent().putExtra("market", "KALYAN").putExtra("is_open", "1").putExtra("is_close", "1"));
+    }
+
     @Test
     public void job19_bulkSinglePannaByDigit() throws Exception {
-        single_panna_bulk screen = open(single_panna_bulk.class, "KALYAN", "1");
+        games games = games();
+        games.findViewById(R.id.single_patti).performClick();
+        single_panna_bulk screen = start(single_panna_bulk.class, next(games));
+        assertEquals(120, ((AutoCompleteTextView) screen.findViewById(R.id.number)).getAdapter().getCount());
         ((EditText) screen.findViewById(R.id.amount)).setText("10");
         screen.findViewById(R.id.digit_2).performClick();
         assertEquals(12, screen.firstList.size());
-        assertTrue(screen.firstList.containsAll(List.of("129", "345", "048")));
+        assertTrue(screen.firstList.containsAll(List.of("129", "345", "480")));
         screen.findViewById(R.id.digit_7).performClick();
         assertEquals(24, screen.firstList.size());
-        assertTrue(screen.firstList.contains("016"));
+        assertTrue(screen.firstList.contains("160"));
         assertEquals("240", ((TextView) screen.findViewById(R.id.total)).getText().toString());
+    }
+
+    @Test
+    public void jodiAndFullSangamTilesPlaceBidsAndHalfSangamOpens() throws Exception {
+        wallet("1000");
+        games games = games();
+        int[] tiles = {R.id.jodi, R.id.full_sangam};
+        String[] posted = {"game=jodi", "game=fullsangam"};
+        for (int i = 0; i < tiles.length; i++) {
+            games.findViewById(tiles[i]).performClick();
+            Intent tile = next(games);
+            Activity screen = start(Class.forName(tile.getComponent().getClassName()).asSubclass(Activity.class), tile);
+            AutoCompleteTextView number = screen.findViewById(R.id.number);
+            assertEquals(((List<?>) tile.getSerializableExtra("list")).size(), number.getAdapter().getCount());
+            bid(screen, "12", "100");
+            screen.findViewById(R.id.submit).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.submit).performClick();
+            await(screen::isFinishing);
+            assertEquals(thankyou.class.getName(), next(screen).getComponent().getClassName());
+            assertTrue(backend.forms.get("place_bet").contains(posted[i]));
+        }
+        // halfsangam's tile comes after the five games and four other betting screens.
+        ((ViewGroup) games.findViewById(R.id.more)).getChildAt(9).performClick();
+        AppConfig.pinRequired = true;
+        halfsangam half = start(halfsangam.class, next(games));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, half.openInput.getAdapter().getCount());
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close).performClick();
+        assertEquals(LockScreen.class.getName(), next(half).getComponent().getClassName());
     }
 
     @Test
@@ -198,7 +242,7 @@ public class BettingTest extends AppTest {
             assertEquals("60", text(dialog, R.id.total_amount));
             assertEquals("940", text(dialog, R.id.after_deduction));
             dialog.findViewById(R.id.submit).performClick();
-            await(() -> backend.forms.containsKey("place_bet"));
+            await(screen::isFinishing);
             assertTrue(backend.forms.get("place_bet").contains("markets=KALYAN%2CMILAN+DAY"));
             backend.reset();
         }

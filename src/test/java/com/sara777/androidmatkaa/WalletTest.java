@@ -55,11 +55,13 @@ public class WalletTest extends AppTest {
 
     @Test
     public void withdrawButtonsAndDetails() throws Exception {
+        // Home's reply gives the help link.
+        MainActivity home = start(MainActivity.class);
+        await(() -> home.preferences.contains("withdraw_video_link"));
         withdraw screen = start(withdraw.class);
-        screen.getSharedPreferences("cuevasoft", 0).edit().putString("withdraw_video_link", "https://youtube.com/watch?v=abc").apply();
         screen.findViewById(R.id.help).performClick();
         WebView web = (WebView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("https://www.youtube.com/embed/abc?autoplay=1&rel=0", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://www.youtube.com/embed/withdraw-help?autoplay=1&rel=0", shadowOf(web).getLastLoadedUrl());
         screen.findViewById(R.id.withdraw).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(WithdrawDetails.class.getName(), opened(screen));
