@@ -273,7 +273,8 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                         AppUtils.handleErrorResponse(allinOne, new JSONObject(response));
                         return;
                     } catch (JSONException parseError) {
-                        throw new RuntimeException(parseError);
+                        AppUtils.handleErrorResponse(allinOne, new JSONObject());
+                        return;
                     }
                 }
             }
@@ -328,7 +329,8 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                         AppUtils.handleErrorResponse(notifications, new JSONObject(response));
                         return;
                     } catch (JSONException parseError) {
-                        throw new RuntimeException(parseError);
+                        AppUtils.handleErrorResponse(notifications, new JSONObject());
+                        return;
                     }
                 }
             }

@@ -57,7 +57,6 @@ import launch.IntentLauncher;
 import network.DefaultRetryPolicy;
 import network.NetworkError;
 import network.Reply;
-import network.RequestQueue;
 import network.StringRequest;
 import player.PlayerCore;
 import playback.Consumer;
@@ -72,7 +71,6 @@ import source.SourceTracker;
 import state.ConstantState;
 import tasks.CompletionListener;
 import tasks.EventData;
-import toolbox.QueueFactory;
 import video.FrameReleaser;
 
 import org.json.JSONArray;
@@ -123,11 +121,11 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
     // Registration starts only when the returned intent carries verification=success. A cancelled
     // or failed verification does nothing.
     if (data.hasExtra("verification") && data.getStringExtra("verification").equals("success")) { sign.progressDialog=new LoginHelper(sign); sign.progressDialog.show();
-    RequestQueue requestQueue = QueueFactory.newRequestQueue(sign.getApplicationContext()); String MyPostUrl = AppUtils.baseUrl + "register";
+    String MyPostUrl = AppUtils.baseUrl + "register";
     // The retry policy is replaced before the request is queued, so it governs the first attempt
     // too.
     StringRequest postRequest = new SignupRequest(sign, MyPostUrl, new SignupResponseListener(sign), new ErrorHandler(sign)); postRequest.retryPolicy = new DefaultRetryPolicy(0);
-    requestQueue.add(postRequest); }  }  }  }
+    sign.send(postRequest); }  }  }  }
       else { starline_markets st_mk = (starline_markets) target;   ActionResult ar=(ActionResult)result;  if(ar.resultCode == RESULT_OK) { st_mk.loadData(); } }
     }
 
@@ -204,12 +202,12 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
                     listener.progressDialog.dismiss();
                     try {
                         // A body that fails the first parse is parsed again for handleError. A
-                        // body that is not JSON at all escapes as a RuntimeException.
+                        // body that is not JSON at all shows the general error.
                         JSONObject json = new JSONObject(videoResponse);
                         AppUtils.handleErrorResponse(listener, json);
 
                     } catch (JSONException e19) {
-                        throw new RuntimeException(e19);
+                        AppUtils.handleErrorResponse(listener, new JSONObject());
                     }
                 }
                 break;
@@ -235,6 +233,11 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
                 } catch (JSONException e) {
                     e.printStackTrace();
                     listener18.progressDialog.dismiss();
+                    try {
+                        AppUtils.handleErrorResponse(listener18, new JSONObject(depositResponse));
+                    } catch (JSONException e18) {
+                        AppUtils.handleErrorResponse(listener18, new JSONObject());
+                    }
 
                 }
 
@@ -350,7 +353,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
                         AppUtils.handleErrorResponse(listener11, jsonObject);
 
                     } catch (JSONException exception) {
-                        throw new RuntimeException(exception);
+                        AppUtils.handleErrorResponse(listener11, new JSONObject());
                     }
 
                 }

@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 ArrayList<String> arrayList3 = allinOne.numbers;
                 if (arrayList3.size() > 0) {
-                    if (AppUtils.hasEnoughBalance(allinOne, allinOne.totalAmount)) {
+                    if (AppUtils.hasEnoughBalance(allinOne, allinOne.totalAmount * arrayList2.size())) {
                         // The three params are rebuilt from scratch as comma-joined strings, e.g.
                         // ["12","34"] gives "12,34". numbers, amounts and types are parallel
                         // lists: index i in each describes one bid, and the same three lists feed

@@ -40,7 +40,7 @@ public final class BetSubmitClickListener implements View.OnClickListener {
                 if (activity.firstList.size() <= 0) {
                     break;
                 }
-                if (AppUtils.hasEnoughBalance(activity, activity.amount)) {
+                if (AppUtils.hasEnoughBalance(activity, activity.selectedMarkets.size() * activity.amount)) {
                     activity.firstJoined = "";
                     activity.secondJoined = "";
                     activity.thirdJoined = "";

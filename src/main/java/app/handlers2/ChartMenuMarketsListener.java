@@ -39,12 +39,12 @@ public final class ChartMenuMarketsListener implements x3.p_2.b_2 {
             menu.recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
-            // A body that is not JSON at all fails this second parse too and is rethrown
-            // unchecked.
+            // A body that is not JSON at all fails this second parse too and shows the general
+            // error.
             try {
                 AppUtils.handleErrorResponse(menu, new JSONObject(body));
             } catch (JSONException ex) {
-                throw new RuntimeException(ex);
+                AppUtils.handleErrorResponse(menu, new JSONObject());
             }
             menu.loadingDialog.hide();
         }

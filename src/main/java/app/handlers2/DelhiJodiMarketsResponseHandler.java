@@ -78,10 +78,10 @@ public final class DelhiJodiMarketsResponseHandler implements x3.p_2.b_2 {
 
             try {
                 // The reply is parsed again for the error handler. A reply that is not a JSON
-                // object ends in a RuntimeException.
+                // object shows the general error.
                 AppUtils.handleErrorResponse(delhiJodiMarkets, new JSONObject(response));
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                AppUtils.handleErrorResponse(delhiJodiMarkets, new JSONObject());
             }
 
         }

@@ -30,9 +30,10 @@ public final class JodiInputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         crossing owner = this.owner;
         // Text equal to the current uniqueDigits skips the rebuild. Only cleared text empties the
-        // list.
+        // list, and forgets the digits so that the same text typed again rebuilds it.
         if (s == null || s.length() <= 0 || owner.uniqueDigits.equals(s.toString())) {
             if (s.toString().equals("")) {
+                owner.uniqueDigits = "";
                 owner.pairs.clear();
                 JodiGridAdapter jodiListAdapter = new JodiGridAdapter(owner.pairs);
                 androidx.activity.p_2.u(4, owner.recycler);

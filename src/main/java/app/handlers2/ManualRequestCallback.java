@@ -38,10 +38,10 @@ public final class ManualRequestCallback implements x3.p_2.b_2 {
         } catch (JSONException e1) {
             try {
                 // The reply is parsed again for the error handler. A reply that is not a JSON
-                // object at all ends in a RuntimeException here.
+                // object at all shows the general error.
                 AppUtils.handleErrorResponse(activity, new JSONObject(response));
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                AppUtils.handleErrorResponse(activity, new JSONObject());
             }
             e1.printStackTrace();
             activity.loader.hide();

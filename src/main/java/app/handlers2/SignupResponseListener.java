@@ -58,11 +58,11 @@ public final class SignupResponseListener implements x3.p_2.b_2 {
         } catch (JSONException e) {
             e.printStackTrace();
             s.progressDialog.hide();
-            // The body is parsed again for the error helper. Non-JSON input is rethrown unchecked.
+            // The body is parsed again for the error helper. Non-JSON input shows the general error.
             try {
                 AppUtils.handleErrorResponse(s, new JSONObject(body));
             } catch (JSONException ex) {
-                throw new RuntimeException(ex);
+                AppUtils.handleErrorResponse(s, new JSONObject());
             }
         }
     }

@@ -29,7 +29,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             case 0: {
                 withdraw w = this.activity;
                 SharedPreferences prefs = w.getSharedPreferences("cuevasoft", 0);
-                // A missing link defaults to "", which never matches below.
+                // A missing link defaults to "", which never matches below: then no video opens.
                 String url = prefs.getString("withdraw_video_link", "");
                 String videoId = null;
                 WebView web = new WebView(w);
@@ -37,7 +37,8 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 // Extract video ID from link
                 String pattern = "(?<=watch\\?v=|/videos/|embed\\/)[^#&?]*";
                 Matcher matcher = Pattern.compile(pattern).matcher(url);
-                if (matcher.find()) videoId = matcher.group();
+                if (!matcher.find()) break;
+                videoId = matcher.group();
                 // Embed YouTube link
                 String embeddedLink = "https://www.youtube.com/embed/" + videoId + "?autoplay=1&rel=0";
                 web.loadUrl(embeddedLink);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
@@ -127,6 +128,9 @@ public class AccountTest extends AppTest {
         shadowOf(screen).receiveResult(verify, RESULT_OK, verified);
         awaitToast("Mobile already registered");
         assertEquals("Mobile already registered", dialogText());
+        backend.reply("register", "<html>Bad gateway</html>");
+        shadowOf(screen).receiveResult(verify, RESULT_OK, verified);
+        await(() -> !(dialog() instanceof ProgressDialog) && "Something went wrong".equals(dialogText()));
         AppUtils.baseUrl = "http://localhost:1/";
         shadowOf(screen).receiveResult(verify, RESULT_OK, verified);
         awaitToast("Check your internet connection");

@@ -179,6 +179,9 @@ public class BettingTest extends AppTest {
         digits.setText("");
         assertTrue(screen.pairs.isEmpty());
         assertEquals(0, screen.recycler.getAdapter().getItemCount());
+        // The same digits typed again after clearing rebuild the pairs.
+        digits.setText("12");
+        assertEquals(4, screen.pairs.size());
     }
 
     @Test
@@ -277,6 +280,14 @@ public class BettingTest extends AppTest {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertNotNull(type.getName(), dialog.findViewById(R.id.close));
             assertNull(dialog.findViewById(R.id.submit));
+        }
+        // With two markets each bid counts twice: 30 in each is over the balance of 50.
+        for (Class<? extends Activity> type : List.of(AllinOne.class, single_panna_bulk.class)) {
+            Activity screen = open(type, "KALYAN", "1");
+            tickSecondMarket(screen);
+            bid(screen, "12", "30");
+            screen.findViewById(R.id.submit).performClick();
+            assertNotNull(type.getName(), ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close));
         }
         // No bids: nothing to confirm (RedBracket has no such check).
         for (Class<? extends Activity> type : List.of(AllinOne.class, jodi_bulk.class, single_bet.class, single_panna_bulk.class)) {

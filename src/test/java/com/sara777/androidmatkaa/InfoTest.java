@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kohinoor99.app.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.handlers2.AppUtils;
@@ -131,6 +134,24 @@ public class InfoTest extends AppTest {
             }
             await(() -> ShadowToast.shownToastCount() > shown);
             assertEquals("Check your internet connection", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void replyThatIsNotJsonShowsTheGeneralError() throws Exception {
+        for (String path : new String[] {"manual_request", "videos", "bet_markets", "notifications", "delhi_markets", "chart_markets"}) {
+            backend.reply(path, "<html>Bad gateway</html>");
+        }
+        Class<?>[] screens = {manual_request.class, Videos.class, AllinOne.class, single_panna_bulk.class, Notifications.class,
+                DelhiJodiMarkets.class, chart_menu.class};
+        for (Class<?> screen : screens) {
+            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+            Activity activity = start(screen.asSubclass(Activity.class));
+            if (activity.findViewById(R.id.send) != null) {
+                activity.findViewById(R.id.send).performClick();
+            }
+            await(() -> ShadowAlertDialog.getLatestAlertDialog() != before && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+            assertEquals(screen.getName(), "Something went wrong", errorShown());
         }
     }
 }
