@@ -11,7 +11,10 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.kohinoor99.app.R;
 import com.sara777.androidmatkaa.LockScreen;
 
@@ -22,8 +25,6 @@ import app.callbacks.KeyEventDispatchCompat;
 import app.handlers2.AppConfig;
 import app.handlers2.AppUtils;
 import app.handlers2.DialogClickHandler;
-import network.RequestQueue;
-import toolbox.QueueFactory;
 
 /**
  * The screens' base: keys go through KeyEventDispatchCompat, requests go to the backend, and a
@@ -70,7 +71,7 @@ public class d_2 extends ComponentActivity implements KeyEventDispatchCompat.Key
     /** Sends a request through the app's one queue. */
     public void send(Request<?> request) {
         if (queue == null) {
-            queue = QueueFactory.newRequestQueue(getApplicationContext());
+            queue = Volley.newRequestQueue(getApplicationContext());
         }
         queue.add(request);
     }
@@ -80,7 +81,7 @@ public class d_2 extends ComponentActivity implements KeyEventDispatchCompat.Key
     public void post(String endpoint, Map<String, String> form, Response.Listener listener, Response.ErrorListener errorListener) {
         Map<String, String> params = new HashMap<>(form);
         params.put("session", getSharedPreferences("cuevasoft", 0).getString("session", ""));
-        send(new network.StringRequest(Request.Method.POST, AppUtils.baseUrl + endpoint, listener, errorListener) {
+        send(new StringRequest(Request.Method.POST, AppUtils.baseUrl + endpoint, listener, errorListener) {
             @Override
             protected Map<String, String> getParams() {
                 return params;

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.CrossingJodi;
@@ -45,7 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // One callback object shared by many screens; "kind" selects which target and behaviour apply.
-public final class CallbackDispatcher implements playback.PlaybackSource.PlaybackListener, functions.Mapping.Function, sync.ResultHolder.ResultListener, storage.MetricsUploader.UploadListener, tasks.ValueListener, tasks.EventListener, network.RequestQueue.RequestErrorListener, activityresult.ActionListener, network.RequestQueue.RequestListener, events.EventChannel.Handler {
+public final class CallbackDispatcher implements playback.PlaybackSource.PlaybackListener, functions.Mapping.Function, sync.ResultHolder.ResultListener, storage.MetricsUploader.UploadListener, tasks.ValueListener, tasks.EventListener, Response.ErrorListener, activityresult.ActionListener, Response.Listener, events.EventChannel.Handler {
     /**
      * The runtime type of target must match what kind expects, or the casts below throw
      * ClassCastException.
@@ -385,7 +387,7 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
      * Toast.LENGTH_SHORT); kinds not listed are treated as howot.
      */
     @Override
-    public final void onError(network.RequestError requestError) {
+    public final void onErrorResponse(VolleyError requestError) {
         switch (kind) {
             case 14: {
                 ResultHistory resultHistory = (ResultHistory) target;

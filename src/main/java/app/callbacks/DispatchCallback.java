@@ -15,6 +15,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.kohinoor99.app.R;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
@@ -54,10 +58,6 @@ import drm.DrmEvents;
 import eventstore.EventStore;
 import guard.SyncGuard;
 import launch.IntentLauncher;
-import network.DefaultRetryPolicy;
-import network.NetworkError;
-import network.Reply;
-import network.StringRequest;
 import player.PlayerCore;
 import playback.Consumer;
 import playback.ListenerGroup;
@@ -82,7 +82,7 @@ import org.json.JSONObject;
  * type that branch expects, so a kind paired with the wrong target fails with ClassCastException
  * when the callback fires.
  */
-public final class DispatchCallback implements ListenerGroup.Event, Consumer, FrameReleaser.DisplayHelper.Listener, SyncGuard.CriticalSection, EventStore.Function, CompletionListener, ResultCallback, Reply.ErrorListener, Reply.Listener, PaginationView.PageChangeListener {
+public final class DispatchCallback implements ListenerGroup.Event, Consumer, FrameReleaser.DisplayHelper.Listener, SyncGuard.CriticalSection, EventStore.Function, CompletionListener, ResultCallback, Response.ErrorListener, Response.Listener, PaginationView.PageChangeListener {
 
     // Selects which callback body runs for the shared target.
     public final int kind;
@@ -124,7 +124,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
     String MyPostUrl = AppUtils.baseUrl + "register";
     // The retry policy is replaced before the request is queued, so it governs the first attempt
     // too.
-    StringRequest postRequest = new SignupRequest(sign, MyPostUrl, new SignupResponseListener(sign), new ErrorHandler(sign)); postRequest.retryPolicy = new DefaultRetryPolicy(0);
+    StringRequest postRequest = new SignupRequest(sign, MyPostUrl, new SignupResponseListener(sign), new ErrorHandler(sign)); postRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     sign.send(postRequest); }  }  }  }
       else { starline_markets st_mk = (starline_markets) target;   ActionResult ar=(ActionResult)result;  if(ar.resultCode == RESULT_OK) { st_mk.loadData(); } }
     }
@@ -367,7 +367,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
      * Kinds 23 and 12 have their own branches. Every other kind treats the target as login. Each
      * branch dismisses its dialog before a short toast (duration 0).
      */
-    @Override public final void onError(NetworkError error) {
+    @Override public final void onErrorResponse(VolleyError error) {
         int i = this.kind;
         Object obj7 = this.target;
         switch (i) {

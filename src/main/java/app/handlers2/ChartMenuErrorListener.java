@@ -2,9 +2,11 @@ package app.handlers2;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.chart_menu;
 
-public final class ChartMenuErrorListener implements x3.p_2.a_2 {
+public final class ChartMenuErrorListener implements Response.ErrorListener {
     public final chart_menu menu;
 
     public ChartMenuErrorListener(chart_menu menu) {
@@ -14,7 +16,7 @@ public final class ChartMenuErrorListener implements x3.p_2.a_2 {
     /**
      * Any request failure hides the loading dialog and is reported as a connectivity problem.
      */
-    @Override public final void f(x3.t_2 error) {
+    @Override public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         chart_menu c = menu;
         c.loadingDialog.hide();

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.chart_menu;
 
 import java.util.ArrayList;
@@ -15,15 +16,14 @@ import org.json.JSONObject;
 /**
  * Fills the chart menu's market grid from the "markets" array of the response body.
  */
-public final class ChartMenuMarketsListener implements x3.p_2.b_2 {
+public final class ChartMenuMarketsListener implements Response.Listener<String> {
     public final chart_menu menu;
 
     public ChartMenuMarketsListener(chart_menu menu) {
         this.menu = menu;
     }
 
-    @Override public final void d(Object response) {
-        String body = (String) response;
+    @Override public final void onResponse(String body) {
         Log.e("edsa", "efsdc" + body);
         menu.loadingDialog.hide();
         try {

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
 
 import java.util.ArrayList;
@@ -15,12 +16,11 @@ import org.json.JSONObject;
 /**
  * Fills the Delhi jodi markets screen from a JSON reply holding rates and a games array.
  */
-public final class DelhiJodiMarketsResponseHandler implements x3.p_2.b_2 {
+public final class DelhiJodiMarketsResponseHandler implements Response.Listener<String> {
     public final DelhiJodiMarkets activity;
 
     @Override
-    public final void d(Object obj) {
-        String response = (String) obj;
+    public final void onResponse(String response) {
         Log.e("response", response);
         DelhiJodiMarkets delhiJodiMarkets = this.activity;
         // Hidden before parsing so the loader is gone on both success and failure.

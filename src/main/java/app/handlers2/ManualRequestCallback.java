@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.manual_request;
 
 import org.json.JSONException;
@@ -12,12 +13,11 @@ import org.json.JSONObject;
 /**
  * Handles the server reply to a manual request, a JSON object with success and msg.
  */
-public final class ManualRequestCallback implements x3.p_2.b_2 {
+public final class ManualRequestCallback implements Response.Listener<String> {
     public final manual_request activity;
 
     @Override
-    public final void d(Object obj) {
-        String response = (String) obj;
+    public final void onResponse(String response) {
         Log.e("edsa", "efsdc" + response);
         manual_request activity = this.activity;
         // Hidden first so the loader is gone on every path, including a parse failure.

@@ -2,11 +2,12 @@ package app.handlers2;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.rate;
 
 /** The rate request's error listener. */
-public final class RateErrorListener implements q1.c0_2 {
+public final class RateErrorListener implements Response.ErrorListener {
     public final rate screen;
 
     public RateErrorListener(rate screen) {

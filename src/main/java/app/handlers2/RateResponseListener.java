@@ -1,5 +1,6 @@
 package app.handlers2;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.rate;
 
 import org.json.JSONArray;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /** Shows the game rates of the rate request's reply. */
-public final class RateResponseListener implements r0.d_2 {
+public final class RateResponseListener implements Response.Listener<String> {
     public final rate screen;
 
     public RateResponseListener(rate screen) {

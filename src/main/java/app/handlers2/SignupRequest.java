@@ -2,13 +2,14 @@ package app.handlers2;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.signup;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Posts the sign-up form. */
-public final class SignupRequest extends network.StringRequest {
+public final class SignupRequest extends StringRequest {
     public final signup signup;
 
     public SignupRequest(signup signup, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {

@@ -5,21 +5,21 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.SetMPin;
 import com.sara777.androidmatkaa.signup;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SignupResponseListener implements x3.p_2.b_2 {
+public final class SignupResponseListener implements Response.Listener<String> {
     public final signup signup;
 
     public SignupResponseListener(signup signup) {
         this.signup = signup;
     }
 
-    @Override public final void d(Object response) {
-        String body = (String) response;
+    @Override public final void onResponse(String body) {
         signup s = signup;
         s.progressDialog.hide();
         try {

@@ -2,9 +2,11 @@ package app.handlers2;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.WithdrawRequests;
 
-public final class WithdrawRequestsErrorListener implements x3.p_2.a_2 {
+public final class WithdrawRequestsErrorListener implements Response.ErrorListener {
     public final WithdrawRequests requests;
 
     public WithdrawRequestsErrorListener(WithdrawRequests requests) {
@@ -15,7 +17,7 @@ public final class WithdrawRequestsErrorListener implements x3.p_2.a_2 {
      * Every failure is shown as a connectivity message, whatever the error was. The loading dialog
      * is hidden first.
      */
-    @Override public final void f(x3.t_2 error) {
+    @Override public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         WithdrawRequests r = requests;
         r.loadingDialog.hide();
