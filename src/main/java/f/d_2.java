@@ -8,7 +8,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -32,16 +35,16 @@ import app.handlers2.DialogClickHandler;
  */
 public class d_2 extends ComponentActivity implements KeyEventDispatchCompat.KeyHandler {
     private static RequestQueue queue;
-    public c.d_2 lockScreenLauncher;
+    public ActivityResultLauncher<Intent> lockScreenLauncher;
     private int lockCode;
 
     /**
      * Registers the result callback of LockScreen; call it in onCreate. A screen with a
      * DialogClickHandler lock code (0 or more) asks in a dialog first, one with -1 opens LockScreen.
      */
-    protected void lock(int code, ActivityResultCallback callback) {
+    protected void lock(int code, ActivityResultCallback<ActivityResult> callback) {
         lockCode = code;
-        lockScreenLauncher = new c.d_2(this, callback);
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
     }
 
     @Override
@@ -51,7 +54,7 @@ public class d_2 extends ComponentActivity implements KeyEventDispatchCompat.Key
             return;
         }
         if (lockCode < 0) {
-            lockScreenLauncher.B(new Intent(this, LockScreen.class));
+            lockScreenLauncher.launch(new Intent(this, LockScreen.class));
             return;
         }
         View view = LayoutInflater.from(this).inflate(R.layout.msg_dialog_success, null);

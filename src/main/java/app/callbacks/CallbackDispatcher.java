@@ -1,9 +1,13 @@
 package app.callbacks;
 
+import static android.app.Activity.RESULT_OK;
+
 import android.database.Cursor;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.Response;
@@ -47,7 +51,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // One callback object shared by many screens; "kind" selects which target and behaviour apply.
-public final class CallbackDispatcher implements playback.PlaybackSource.PlaybackListener, functions.Mapping.Function, sync.ResultHolder.ResultListener, storage.MetricsUploader.UploadListener, tasks.ValueListener, tasks.EventListener, Response.ErrorListener, activityresult.ActionListener, Response.Listener, events.EventChannel.Handler {
+public final class CallbackDispatcher implements playback.PlaybackSource.PlaybackListener, functions.Mapping.Function, sync.ResultHolder.ResultListener, storage.MetricsUploader.UploadListener, tasks.ValueListener, tasks.EventListener, Response.ErrorListener, ActivityResultCallback<ActivityResult>, Response.Listener, events.EventChannel.Handler {
     /**
      * The runtime type of target must match what kind expects, or the casts below throw
      * ClassCastException.
@@ -101,105 +105,95 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
      * the screen untouched. Kinds not listed are treated as profile.
      */
     @Override
-    public final void onResultOk(Object obj) {
-        // A result code of -1 means the launched activity finished successfully.
+    public final void onActivityResult(ActivityResult result) {
+        // RESULT_OK means the launched activity finished successfully.
         switch (kind) {
             case 8: {
                 CrossingJodi crossingJodi = (CrossingJodi) target;
-                activityresult.ActionResult result = (activityresult.ActionResult) obj;
                 int state = CrossingJodi.state;
                 crossingJodi.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     crossingJodi.refresh();
                 }
                 break;
             }
             case 9: {
                 DelhiGames delhiGames = (DelhiGames) target;
-                activityresult.ActionResult result = (activityresult.ActionResult) obj;
                 int state = DelhiGames.state;
                 delhiGames.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     delhiGames.refresh();
                 }
                 break;
             }
             case 11: {
                 DepositHistory depositHistory = (DepositHistory) target;
-                activityresult.ActionResult result = (activityresult.ActionResult) obj;
                 int state = DepositHistory.state;
                 depositHistory.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     depositHistory.refresh();
                 }
                 break;
             }
             case 17: {
                 betting bettingScreen = (betting) target;
-                activityresult.ActionResult result = (activityresult.ActionResult) obj;
                 int state = betting.state;
                 bettingScreen.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     bettingScreen.refresh();
                 }
                 break;
             }
             case 18: {
                 choice_pana_spdp choicePanaSpdp = (choice_pana_spdp) target;
-                activityresult.ActionResult result = (activityresult.ActionResult) obj;
                 int state = choice_pana_spdp.state;
                 choicePanaSpdp.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     choicePanaSpdp.refresh();
                 }
                 break;
             }
             case 19: {
                 crossing crossingScreen = (crossing) target;
-                activityresult.ActionResult result = (activityresult.ActionResult) obj;
                 int state = crossing.state;
                 crossingScreen.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     crossingScreen.refresh();
                 }
                 break;
             }
             case 24: {
                 main_bulk mainBulk = (main_bulk) target;
-                activityresult.ActionResult result = (activityresult.ActionResult) obj;
                 int state = main_bulk.state;
                 mainBulk.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     mainBulk.refresh();
                 }
                 break;
             }
             case 25: {
                 notice noticeScreen = (notice) target;
-                activityresult.ActionResult result = (activityresult.ActionResult) obj;
                 int state = notice.state;
                 noticeScreen.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     noticeScreen.refresh();
                 }
                 break;
             }
             case 26: {
                 passbook passbookScreen = (passbook) target;
-                activityresult.ActionResult result = (activityresult.ActionResult) obj;
                 int state = passbook.state;
                 passbookScreen.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     passbookScreen.reload();
                 }
                 break;
             }
             default: {
                 profile profileScreen = (profile) target;
-                activityresult.ActionResult result = (activityresult.ActionResult) obj;
                 int state = profile.state;
                 profileScreen.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     profileScreen.refresh();
                 }
                 break;

@@ -15,6 +15,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -62,8 +65,6 @@ import player.PlayerCore;
 import playback.Consumer;
 import playback.ListenerGroup;
 import playback.Logger;
-import results.ActionResult;
-import results.ResultCallback;
 import runtime.Item;
 import scheduler.SyncTask;
 import source.SourceEntry;
@@ -82,7 +83,7 @@ import org.json.JSONObject;
  * type that branch expects, so a kind paired with the wrong target fails with ClassCastException
  * when the callback fires.
  */
-public final class DispatchCallback implements ListenerGroup.Event, Consumer, FrameReleaser.DisplayHelper.Listener, SyncGuard.CriticalSection, EventStore.Function, CompletionListener, ResultCallback, Response.ErrorListener, Response.Listener, PaginationView.PageChangeListener {
+public final class DispatchCallback implements ListenerGroup.Event, Consumer, FrameReleaser.DisplayHelper.Listener, SyncGuard.CriticalSection, EventStore.Function, CompletionListener, ActivityResultCallback<ActivityResult>, Response.ErrorListener, Response.Listener, PaginationView.PageChangeListener {
 
     // Selects which callback body runs for the shared target.
     public final int kind;
@@ -93,17 +94,17 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
     public final Object target;
 
     @Override
-    public final void onActivityResult(Object result) { int k=kind;
-      if(k==9) { AllinOne al_one = (AllinOne) target; ActionResult ar=(ActionResult)result;  if(ar.resultCode == RESULT_OK) { al_one.refresh(); } }
-      else if(k==14) { WithdrawDetails wd = (WithdrawDetails) target;    ActionResult ar=(ActionResult)result;
-        if(ar.resultCode == RESULT_OK) { wd.loadData(); } }
-      else if(k==15) { bank_history bh = (bank_history) target; ActionResult ar=(ActionResult)result;   if(ar.resultCode == RESULT_OK) { bh.loadData(); } }
-      else if(k==16) { chart_menu report = (chart_menu) target; ActionResult ar=(ActionResult)result;   if(ar.resultCode == RESULT_OK) { report.loadData(); } }
-      else if(k==18) { earn w_req = (earn) target;    ActionResult ar=(ActionResult)result;   if(ar.resultCode == RESULT_OK) { w_req.loadData(); }    }
-      else if(k==19) { fullsangam fs = (fullsangam) target; ActionResult ar=(ActionResult)result;  if(ar.resultCode == RESULT_OK) { fs.loadData(); } }
-      else if(k==20) { group_jodi jod = (group_jodi) target;   ActionResult ar=(ActionResult)result;  if(ar.resultCode == RESULT_OK) { jod.loadData(); } }
-      else if(k==21) { halfsangam hs = (halfsangam) target; ActionResult ar=(ActionResult)result;    if(ar.resultCode == RESULT_OK) { hs.loadData(); }   }
-      else if(k==22) { language lg = (language) target; ActionResult ar=(ActionResult)result;     if(ar.resultCode == RESULT_OK && AppConfig.showSessionMessage) {
+    public final void onActivityResult(ActivityResult result) { int k=kind;
+      if(k==9) { AllinOne al_one = (AllinOne) target; if(result.getResultCode() == RESULT_OK) { al_one.refresh(); } }
+      else if(k==14) { WithdrawDetails wd = (WithdrawDetails) target;
+        if(result.getResultCode() == RESULT_OK) { wd.loadData(); } }
+      else if(k==15) { bank_history bh = (bank_history) target; if(result.getResultCode() == RESULT_OK) { bh.loadData(); } }
+      else if(k==16) { chart_menu report = (chart_menu) target; if(result.getResultCode() == RESULT_OK) { report.loadData(); } }
+      else if(k==18) { earn w_req = (earn) target; if(result.getResultCode() == RESULT_OK) { w_req.loadData(); }    }
+      else if(k==19) { fullsangam fs = (fullsangam) target; if(result.getResultCode() == RESULT_OK) { fs.loadData(); } }
+      else if(k==20) { group_jodi jod = (group_jodi) target; if(result.getResultCode() == RESULT_OK) { jod.loadData(); } }
+      else if(k==21) { halfsangam hs = (halfsangam) target; if(result.getResultCode() == RESULT_OK) { hs.loadData(); }   }
+      else if(k==22) { language lg = (language) target; if(result.getResultCode() == RESULT_OK && AppConfig.showSessionMessage) {
           // Missing keys read as "", so on a fresh install the dialog below is shown.
           SharedPreferences pref = lg.getSharedPreferences("cuevasoft",Context.MODE_PRIVATE);
           // The dialog is skipped only when is_pin_asked is "true" and mpin is still empty.
@@ -117,7 +118,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
           close.setOnClickListener(new ClickHandler(lg,10, d));d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);d.show();
           }
       }  }
-    else if(k==26) { signup sign = (signup) target; ActionResult ar=(ActionResult)result; if(ar.resultCode == RESULT_OK) {  if(ar.data != null) { Intent data = ar.data;
+    else if(k==26) { signup sign = (signup) target; if(result.getResultCode() == RESULT_OK) {  if(result.getData() != null) { Intent data = result.getData();
     // Registration starts only when the returned intent carries verification=success. A cancelled
     // or failed verification does nothing.
     if (data.hasExtra("verification") && data.getStringExtra("verification").equals("success")) { sign.progressDialog=new LoginHelper(sign); sign.progressDialog.show();
@@ -126,7 +127,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
     // too.
     StringRequest postRequest = new SignupRequest(sign, MyPostUrl, new SignupResponseListener(sign), new ErrorHandler(sign)); postRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     sign.send(postRequest); }  }  }  }
-      else { starline_markets st_mk = (starline_markets) target;   ActionResult ar=(ActionResult)result;  if(ar.resultCode == RESULT_OK) { st_mk.loadData(); } }
+      else { starline_markets st_mk = (starline_markets) target; if(result.getResultCode() == RESULT_OK) { st_mk.loadData(); } }
     }
 
     @Override

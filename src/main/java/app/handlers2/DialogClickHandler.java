@@ -84,7 +84,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
 
 
@@ -106,7 +106,7 @@ public final class DialogClickHandler implements View.OnClickListener {
 
 
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
 
 
@@ -117,7 +117,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
                 break;
             }
@@ -126,7 +126,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
                 break;
             }
@@ -135,7 +135,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
                 break;
             }
@@ -144,7 +144,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
                 break;
             }
@@ -181,7 +181,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
                 break;
             }
@@ -190,7 +190,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
                 break;
             }
@@ -211,7 +211,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
                 break;
             }
@@ -220,7 +220,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
                 break;
             }
@@ -241,7 +241,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
 
                 break;
@@ -251,7 +251,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
                 break;
             }
             // Any action outside 0 to 17 is treated as the transactions screen. target must then
@@ -261,7 +261,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Dialog dialog = (AlertDialog) extra;
                 dialog.dismiss();
                 Intent menuIntent = new Intent(o,LockScreen.class);
-                o.lockScreenLauncher.B(menuIntent);
+                o.lockScreenLauncher.launch(menuIntent);
 
                 break;
             }

@@ -1,13 +1,18 @@
 package app.handlers2;
 
+import static android.app.Activity.RESULT_OK;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
 // Activity result callback for the withdraw screen and completion
 // callback for the starline screen.
-public final class StarlineResponseHandler implements c.b_2, h7.d_2 {
+public final class StarlineResponseHandler implements ActivityResultCallback<ActivityResult>, h7.d_2 {
     /**
-     * owner's type decides which callback is valid: withdraw for c, starline_timings for h.
+     * owner's type decides which callback is valid: withdraw for onActivityResult, starline_timings for h.
      */
     public final f.d_2 owner;
 
@@ -16,10 +21,9 @@ public final class StarlineResponseHandler implements c.b_2, h7.d_2 {
     }
 
     // Activity result on the withdraw screen
-    @Override public final void c(Object response) {
+    @Override public final void onActivityResult(ActivityResult result) {
         withdraw w = (withdraw) owner;
-        c.a_2 result = (c.a_2) response;
-        if (result.p == -1) { // RESULT_OK
+        if (result.getResultCode() == RESULT_OK) {
             w.onResultOk();
         }
     }

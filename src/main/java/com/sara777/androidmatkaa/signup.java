@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.kohinoor99.app.R;
 
 import app.callbacks.DispatchCallback;
@@ -23,8 +26,9 @@ public class signup extends f.d_2 {
         nameInput = findViewById(R.id.name);
         mobileInput = findViewById(R.id.mobile);
         emailInput = findViewById(R.id.email);
-        c.d_2 otpLauncher = new c.d_2(this, new DispatchCallback(26, this));
-        findViewById(R.id.submit).setOnClickListener(v -> otpLauncher.B(
+        ActivityResultLauncher<Intent> otpLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), new DispatchCallback(26, this));
+        findViewById(R.id.submit).setOnClickListener(v -> otpLauncher.launch(
                 new Intent(this, ReoverAccount.class).putExtra("mobile", mobileInput.getText().toString())));
     }
 }
