@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.CrossingJodi;
@@ -51,7 +54,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // One callback object shared by many screens; "kind" selects which target and behaviour apply.
-public final class CallbackDispatcher implements playback.PlaybackSource.PlaybackListener, functions.Mapping.Function, sync.ResultHolder.ResultListener, storage.MetricsUploader.UploadListener, tasks.ValueListener, tasks.EventListener, Response.ErrorListener, ActivityResultCallback<ActivityResult>, Response.Listener, events.EventChannel.Handler {
+public final class CallbackDispatcher implements playback.PlaybackSource.PlaybackListener, functions.Mapping.Function, sync.ResultHolder.ResultListener, storage.MetricsUploader.UploadListener, OnSuccessListener, OnCompleteListener, Response.ErrorListener, ActivityResultCallback<ActivityResult>, Response.Listener {
     /**
      * The runtime type of target must match what kind expects, or the casts below throw
      * ClassCastException.
@@ -432,24 +435,23 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
     }
 
     @Override
-    public final void onNotificationsEnabled(Object obj) {
+    public final void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
         topics.TopicSync topicSync = (topics.TopicSync) obj;
-        com.google.firebase.messaging.a_2 shared = FirebaseMessaging.m;
-        FirebaseMessaging.a_2 autoInit = firebaseMessaging.g;
+        FirebaseMessaging.AutoInit autoInit = firebaseMessaging.autoInit;
         boolean enabled = false;
         boolean defaultEnabled = true;
         // The flag is read under autoInit's monitor, so it is consistent only with writers that
         // lock the same object.
         synchronized (autoInit) {
-            autoInit.a();
+            autoInit.initialize();
             // An explicit setting wins over the app-wide default.
-            Boolean explicitSetting = autoInit.c;
+            Boolean explicitSetting = autoInit.autoInitEnabled;
             if (explicitSetting != null) {
                 enabled = explicitSetting.booleanValue();
             } else {
                 // No explicit setting, fall back to the app-wide default.
-                platform.AppInstance app = firebaseMessaging.a;
+                platform.AppInstance app = firebaseMessaging.app;
                 app.ensureActive();
                 config.DataConfig dataConfig = app.configProvider.get();
                 synchronized (dataConfig) {
@@ -466,7 +468,7 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
     }
 
     @Override
-    public final void onStateChanged(tasks.EventData data) {
+    public final void onComplete(Task data) {
         // kind 6 cancels the future without interrupting a task already running; 10 and the
         // default store a "1" flag, written asynchronously by apply().
         switch (kind) {

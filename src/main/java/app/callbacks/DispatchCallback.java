@@ -22,6 +22,8 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.kohinoor99.app.R;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
@@ -70,8 +72,6 @@ import scheduler.SyncTask;
 import source.SourceEntry;
 import source.SourceTracker;
 import state.ConstantState;
-import tasks.CompletionListener;
-import tasks.EventData;
 import video.FrameReleaser;
 
 import org.json.JSONArray;
@@ -83,7 +83,7 @@ import org.json.JSONObject;
  * type that branch expects, so a kind paired with the wrong target fails with ClassCastException
  * when the callback fires.
  */
-public final class DispatchCallback implements ListenerGroup.Event, Consumer, FrameReleaser.DisplayHelper.Listener, SyncGuard.CriticalSection, EventStore.Function, CompletionListener, ActivityResultCallback<ActivityResult>, Response.ErrorListener, Response.Listener, PaginationView.PageChangeListener {
+public final class DispatchCallback implements ListenerGroup.Event, Consumer, FrameReleaser.DisplayHelper.Listener, SyncGuard.CriticalSection, EventStore.Function, OnCompleteListener, ActivityResultCallback<ActivityResult>, Response.ErrorListener, Response.Listener, PaginationView.PageChangeListener {
 
     // Selects which callback body runs for the shared target.
     public final int kind;
@@ -165,7 +165,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
      * Kinds 8 and 10 are special. Every other kind treats the target as MainActivity. apply()
      * writes the preference asynchronously.
      */
-    @Override public final void onEvent(EventData task) { int index = this.kind; switch (index) {    default:
+    @Override public final void onComplete(Task task) { int index = this.kind; switch (index) {    default:
     MainActivity activity_ex6 = (MainActivity) this.target;
             activity_ex6.preferences.edit().putString("result", "0").apply();
             break;

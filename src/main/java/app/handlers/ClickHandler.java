@@ -11,6 +11,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.t0_2;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +43,6 @@ import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.thankyou;
 import com.sara777.androidmatkaa.withdraw;
 
-import j1.d0_2;
-import j1.m0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,20 +73,19 @@ public final class ClickHandler implements View.OnClickListener {
         Object t = this.target;
         switch (action) {
             case 0: {
-                // Case 0 acts only when the player exists and E(29) returns true. Otherwise the
+                // Case 0 acts only when the player exists and offers the command. Otherwise the
                 // click does nothing and the popup stays open.
-                androidx.media3.ui.c_2 controlView = ((androidx.media3.ui.c_2.a_2) t).this$0$;
-                d0_2 player = controlView.w0;
+                PlayerControlView controlView = ((PlayerControlView.AudioTrackSelectionAdapter) t).controlView;
+                Player player = controlView.player;
                 // Switch the track selection back to automatic and close the settings popup
-                if (player != null && player.E(29)) {
-                    m0_2 parameters = controlView.w0.R();
-                    d0_2 currentPlayer = controlView.w0;
-                    currentPlayer.o(parameters.a().b(1).g(1).a());
+                if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                    TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                    player.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_AUDIO).setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false).build());
                     String autoText = controlView.getResources().getString(R.string.exo_track_selection_auto);
-                    // Slot 1 of the settings text array is set to the localized "auto" label, so
+                    // Slot 1 of the settings texts is set to the localized "auto" label, so
                     // the menu row shows the choice just applied.
-                    controlView.u.t[1] = autoText;
-                    controlView.z.dismiss();
+                    controlView.settingsAdapter.subTexts[1] = autoText;
+                    controlView.settingsWindow.dismiss();
                 }
                 return;
             }

@@ -5,14 +5,16 @@ import static android.app.Activity.RESULT_OK;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
 // Activity result callback for the withdraw screen and completion
 // callback for the starline screen.
-public final class StarlineResponseHandler implements ActivityResultCallback<ActivityResult>, h7.d_2 {
+public final class StarlineResponseHandler implements ActivityResultCallback<ActivityResult>, OnCompleteListener {
     /**
-     * owner's type decides which callback is valid: withdraw for onActivityResult, starline_timings for h.
+     * owner's type decides which callback is valid: withdraw for onActivityResult, starline_timings for onComplete.
      */
     public final f.d_2 owner;
 
@@ -29,7 +31,7 @@ public final class StarlineResponseHandler implements ActivityResultCallback<Act
     }
 
     // Completion on the starline screen
-    @Override public final void h(h7.i_2 task) {
+    @Override public final void onComplete(Task task) {
         starline_timings s2 = (starline_timings) owner;
         // Stores "1" under "starline" whenever the task completes. The task's result is not
         // checked.

@@ -1,34 +1,40 @@
 // A plain stand-in for push messaging: topic subscriptions complete at once and nothing is sent.
-// It holds the auto-init setting (g) and the app (a) that the enable callback reads.
+// It holds the auto-init setting and the app that the enable callback reads.
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.Task;
+
+import java.util.HashSet;
+import java.util.Set;
+
 public final class FirebaseMessaging {
-    public static com.google.firebase.messaging.a_2 m = new com.google.firebase.messaging.a_2();
+    /** The topics this app is subscribed to. */
+    public static final Set<String> topics = new HashSet<>();
     private static FirebaseMessaging instance;
-    public final a_2 g = new a_2();
-    public final platform.AppInstance a = new platform.AppInstance();
+    public final AutoInit autoInit = new AutoInit();
+    public final platform.AppInstance app = new platform.AppInstance();
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging();
         return instance;
     }
 
-    public h7.i_2 subscribeToTopic(String topic) {
-        m.topics.add(topic);
-        return new h7.i_2();
+    public Task<Void> subscribeToTopic(String topic) {
+        topics.add(topic);
+        return new Task<>();
     }
 
-    public h7.i_2 unsubscribeFromTopic(String topic) {
-        m.topics.remove(topic);
-        return new h7.i_2();
+    public Task<Void> unsubscribeFromTopic(String topic) {
+        topics.remove(topic);
+        return new Task<>();
     }
 
-    /** The auto-init setting: c is the explicit choice, null when none was made. */
-    public static final class a_2 {
-        public Boolean c;
+    /** The auto-init setting: autoInitEnabled is the explicit choice, null when none was made. */
+    public static final class AutoInit {
+        public Boolean autoInitEnabled;
         private boolean initialized;
 
-        public synchronized void a() {
+        public synchronized void initialize() {
             initialized = true;
         }
     }

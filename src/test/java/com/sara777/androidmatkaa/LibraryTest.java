@@ -10,8 +10,11 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
-import androidx.media3.ui.c_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.ui.PlayerControlView;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.kohinoor99.app.R;
 
@@ -25,8 +28,6 @@ import app.callbacks.CallbackDispatcher;
 import app.callbacks.DispatchCallback;
 import app.callbacks.KeyEventDispatchCompat;
 import eventstore.EventStore;
-import j1.d0_2;
-import j1.m0_2;
 import runtime.Item;
 import scheduler.SyncTask;
 import storage.MetricsUploader.Entry;
@@ -77,19 +78,19 @@ public class LibraryTest extends AppTest {
     @Test
     public void job36AutoTrackClearsOverridesOnlyWithTheCommand() {
         LockScreen screen = start(LockScreen.class);
-        c_2 view = new c_2(screen);
-        view.z.showAtLocation(screen.getWindow().getDecorView(), 0, 0, 0);
-        m0_2 before = new m0_2(new HashSet<>(Set.of(1)), new HashSet<>(Set.of(1, 2)));
-        view.w0 = new d0_2(Set.of(), before);
+        PlayerControlView view = new PlayerControlView(screen);
+        view.settingsWindow.showAtLocation(screen.getWindow().getDecorView(), 0, 0, 0);
+        TrackSelectionParameters before = new TrackSelectionParameters(new HashSet<>(Set.of(1)), new HashSet<>(Set.of(1, 2)));
+        view.player = new Player(Set.of(), before);
         view.autoRow.performClick();
-        assertSame(before, view.w0.R());
-        assertTrue(view.z.isShowing());
-        view.w0 = new d0_2(Set.of(29), before);
+        assertSame(before, view.player.getTrackSelectionParameters());
+        assertTrue(view.settingsWindow.isShowing());
+        view.player = new Player(Set.of(29), before);
         view.autoRow.performClick();
-        assertEquals(Set.of(), view.w0.R().disabledTypes);
-        assertEquals(Set.of(2), view.w0.R().overriddenTypes);
-        assertEquals("Auto", view.u.t[1]);
-        assertFalse(view.z.isShowing());
+        assertEquals(Set.of(), view.player.getTrackSelectionParameters().disabledTypes);
+        assertEquals(Set.of(2), view.player.getTrackSelectionParameters().overriddenTypes);
+        assertEquals("Auto", view.settingsAdapter.subTexts[1]);
+        assertFalse(view.settingsWindow.isShowing());
     }
 
     @Test
@@ -173,7 +174,7 @@ public class LibraryTest extends AppTest {
             }
         }, 0, TimeUnit.MILLISECONDS);
         running.await();
-        new CallbackDispatcher(6, future).onStateChanged(new tasks.EventData());
+        new CallbackDispatcher(6, future).onComplete(new Task<Void>());
         assertTrue(future.isCancelled());
         release.countDown();
         pool.shutdown();
@@ -191,10 +192,10 @@ public class LibraryTest extends AppTest {
 
     private static boolean topicSyncStarted(Boolean explicit, boolean appDefault) {
         FirebaseMessaging messaging = new FirebaseMessaging();
-        messaging.g.c = explicit;
-        messaging.a.configProvider.get().enabled = appDefault;
+        messaging.autoInit.autoInitEnabled = explicit;
+        messaging.app.configProvider.get().enabled = appDefault;
         TopicSync sync = new TopicSync();
-        new CallbackDispatcher(0, messaging).onNotificationsEnabled(sync);
+        new CallbackDispatcher(0, messaging).onSuccess(sync);
         return sync.started;
     }
 }

@@ -169,7 +169,7 @@ public class MarketsTest extends AppTest {
 
     @Test
     public void notificationSwitchesFollowTheirTopics() {
-        Set<String> topics = FirebaseMessaging.m.topics;
+        Set<String> topics = FirebaseMessaging.topics;
         starline_timings timings = start(starline_timings.class);
         timings.findViewById(R.id.label).performClick();
         assertTrue(timings.toggleSwitch.isChecked());

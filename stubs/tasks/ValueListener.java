@@ -1,6 +1,0 @@
-// Stands in for an obfuscated OnSuccessListener.
-package tasks;
-
-public interface ValueListener {
-    void onNotificationsEnabled(Object value);
-}
