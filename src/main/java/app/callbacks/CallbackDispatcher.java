@@ -48,6 +48,7 @@ import app.handlers2.LedgerAdapter;
 import app.handlers2.NotificationAdapter;
 import app.handlers2.MarketEntry;
 import app.handlers2.AppUtils;
+import app.handlers2.ViewHelpers;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -319,7 +320,7 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                     ArrayList messages = new ArrayList();
                     ArrayList titles = new ArrayList();
                     final NotificationAdapter adapter = new NotificationAdapter(notifications, dates, messages, titles);
-                    androidx.activity.p_2.u(1, notifications.recyclerView);
+                    ViewHelpers.setGrid(1, notifications.recyclerView);
                     notifications.recyclerView.setAdapter(adapter);
                     e.printStackTrace();
                     notifications.loader.hide();

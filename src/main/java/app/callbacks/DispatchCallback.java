@@ -58,6 +58,7 @@ import app.handlers2.LoginHelper;
 import app.handlers2.MarketEntry;
 import app.handlers2.SignupRequest;
 import app.handlers2.SignupResponseListener;
+import app.handlers2.ViewHelpers;
 
 import drm.DrmEvents;
 import eventstore.EventStore;
@@ -112,7 +113,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
         AlertDialog.Builder builder = new AlertDialog.Builder(lg); LayoutInflater inflater = LayoutInflater.from(lg);
         View alertLayout = inflater.inflate(R.layout.session_msg, null);
           TextView close=alertLayout.findViewById(R.id.close);
-          Dialog d= androidx.fragment.app.t0_2.h(builder,alertLayout,false);
+          Dialog d= ViewHelpers.createDialog(builder,alertLayout,false);
           // The transparent window background means only the inflated layout is drawn. It is set
           // before show().
           close.setOnClickListener(new ClickHandler(lg,10, d));d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);d.show();

@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.t0_2;
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
@@ -57,6 +56,7 @@ import app.handlers2.DialogClickHandler;
 import app.handlers2.DialogDismissListener;
 import app.handlers2.JodiAdapter;
 import app.handlers2.MarketEntry;
+import app.handlers2.ViewHelpers;
 
 /**
  * Single click listener that dispatches on action to screen-specific behaviour on target. Each
@@ -157,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                     View customView = LayoutInflater.from(allinOne).inflate(R.layout.msg_dialog_error, null);
                     TextView tVclose = (TextView) customView.findViewById(R.id.close);
                     TextView textView2 = (TextView) customView.findViewById(R.id.msg);
-                    AlertDialog alertDialog2 = t0_2.h(builder1, customView, false);
+                    AlertDialog alertDialog2 = ViewHelpers.createDialog(builder1, customView, false);
                     tVclose.setOnClickListener(new DialogDismissListener(alertDialog2, 0));
                     alertDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     alertDialog2.show();
@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                     crossingJodi.amounts.clear();
                     crossingJodi.types.clear();
                     JodiAdapter adapter = new JodiAdapter(crossingJodi.numbers, crossingJodi.amounts, crossingJodi.types, crossingJodi);
-                    androidx.activity.p_2.u(1, crossingJodi.recyclerView);
+                    ViewHelpers.setGrid(1, crossingJodi.recyclerView);
                     crossingJodi.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                     return;
@@ -255,7 +255,7 @@ public final class ClickHandler implements View.OnClickListener {
                         AlertDialog.Builder builder12 = new AlertDialog.Builder(lockScreen);
                         View customView2 = LayoutInflater.from(lockScreen).inflate(R.layout.msg_dialog_error, null);
                         TextView tVclose2 = (TextView) customView2.findViewById(R.id.close);
-                        AlertDialog alertDialog3 = androidx.activity.p_2.k((TextView) customView2.findViewById(R.id.msg),
+                        AlertDialog alertDialog3 = ViewHelpers.createDialog((TextView) customView2.findViewById(R.id.msg),
                                 "MPin does not match !!", builder12, customView2, false);
                         tVclose2.setOnClickListener(new DialogDismissListener(alertDialog3, 3));
                         alertDialog3.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -322,7 +322,7 @@ public final class ClickHandler implements View.OnClickListener {
                 View customView4 = LayoutInflater.from(redBracket).inflate(R.layout.msg_dialog_error, null);
                 TextView tVclose3 = (TextView) customView4.findViewById(R.id.close);
                 TextView textView3 = (TextView) customView4.findViewById(R.id.msg);
-                AlertDialog alertDialog4 = t0_2.h(builder13, customView4, false);
+                AlertDialog alertDialog4 = ViewHelpers.createDialog(builder13, customView4, false);
                 tVclose3.setOnClickListener(new DialogDismissListener(alertDialog4, 2));
                 alertDialog4.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 alertDialog4.show();
@@ -374,11 +374,11 @@ public final class ClickHandler implements View.OnClickListener {
                     choice.amounts.clear();
                     choice.types.clear();
                     JodiAdapter adapter3 = new JodiAdapter(choice.numbers, choice.amounts, choice.types, choice);
-                    androidx.activity.p_2.u(1, choice.recyclerView);
+                    ViewHelpers.setGrid(1, choice.recyclerView);
                     // The summary layout is shown only when the value returned here is positive.
-                    choice.summaryLayout.setVisibility(t0_2.g(choice.recyclerView, adapter3, choice.numbers) > 0 ? View.VISIBLE : View.GONE);
+                    choice.summaryLayout.setVisibility(ViewHelpers.setAdapter(choice.recyclerView, adapter3, choice.numbers) > 0 ? View.VISIBLE : View.GONE);
 
-                    androidx.activity.p_2.B(choice.numbers, new StringBuilder(), "", choice.totalBidsView);
+                    ViewHelpers.showCount(choice.numbers, new StringBuilder(), "", choice.totalBidsView);
                     // totalAmount is recomputed from amounts rather than adjusted. Since the lists
                     // were just cleared, it ends at 0. A non-numeric amount string would throw
                     // NumberFormatException from parseInt.
@@ -387,7 +387,7 @@ public final class ClickHandler implements View.OnClickListener {
                         int y = choice.totalAmount;
                         choice.totalAmount = y + Integer.parseInt(choice.amounts.get(i4));
                     }
-                    t0_2.p(new StringBuilder(), choice.totalAmount, "", choice.totalAmountView);
+                    ViewHelpers.showNumber(new StringBuilder(), choice.totalAmount, "", choice.totalAmountView);
                     return;
                 }
                 return;
@@ -451,7 +451,7 @@ public final class ClickHandler implements View.OnClickListener {
                     View customView6 = LayoutInflater.from(jodi_bulk).inflate(R.layout.msg_dialog_error, null);
                     TextView tVclose4 = (TextView) customView6.findViewById(R.id.close);
                     TextView textView4 = (TextView) customView6.findViewById(R.id.msg);
-                    AlertDialog alertDialog5 = t0_2.h(builder3, customView6, false);
+                    AlertDialog alertDialog5 = ViewHelpers.createDialog(builder3, customView6, false);
                     tVclose4.setOnClickListener(new DialogDismissListener(alertDialog5, 14));
                     alertDialog5.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     alertDialog5.show();
@@ -512,7 +512,7 @@ public final class ClickHandler implements View.OnClickListener {
                     View customView8 = LayoutInflater.from(single_bet).inflate(R.layout.msg_dialog_error, null);
                     TextView tVclose5 = (TextView) customView8.findViewById(R.id.close);
                     TextView textView5 = (TextView) customView8.findViewById(R.id.msg);
-                    AlertDialog alertDialog6 = t0_2.h(builder5, customView8, false);
+                    AlertDialog alertDialog6 = ViewHelpers.createDialog(builder5, customView8, false);
                     tVclose5.setOnClickListener(new DialogDismissListener(alertDialog6, 16));
                     alertDialog6.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     alertDialog6.show();

@@ -21,7 +21,7 @@ public final class AppUtils {
     public static void handleErrorResponse(Activity activity, JSONObject reply) {
         View view = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, null);
         String message = reply.optString(value, reply.optString("error", "Something went wrong"));
-        AlertDialog dialog = androidx.activity.p_2.k(view.findViewById(R.id.msg), message, new AlertDialog.Builder(activity), view, true);
+        AlertDialog dialog = ViewHelpers.createDialog(view.findViewById(R.id.msg), message, new AlertDialog.Builder(activity), view, true);
         view.findViewById(R.id.close).setOnClickListener(new DialogDismissListener(dialog, 0));
         dialog.show();
     }

@@ -94,7 +94,7 @@ public final class BetSubmitClickListener implements View.OnClickListener {
                     TextView closeButton = (TextView) errorView.findViewById(R.id.close);
                     TextView messageText = (TextView) errorView.findViewById(R.id.msg);
                     // An invalid amount shows the error dialog instead of the confirmation.
-                    builder = androidx.fragment.app.t0_2.h(errorBuilder, errorView, false);
+                    builder = ViewHelpers.createDialog(errorBuilder, errorView, false);
                     closeButton.setOnClickListener(new DialogDismissListener(builder, 15));
                     builder.getWindow().setBackgroundDrawableResource(17170445);
                 }

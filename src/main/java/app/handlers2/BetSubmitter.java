@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.android.volley.Response;
+import com.sara777.androidmatkaa.BaseActivity;
 import com.sara777.androidmatkaa.thankyou;
 
 import org.json.JSONException;
@@ -14,7 +15,7 @@ import java.util.Map;
 
 /** Places a betting screen's bids; a good reply stores the new balance and opens thankyou. */
 public final class BetSubmitter {
-    public static void submit(f.d_2 screen, String numbers, String amounts, String bidType, String game, String markets, String extra) {
+    public static void submit(BaseActivity screen, String numbers, String amounts, String bidType, String game, String markets, String extra) {
         Map<String, String> form = new HashMap<>();
         form.put("numbers", numbers);
         form.put("amounts", amounts);

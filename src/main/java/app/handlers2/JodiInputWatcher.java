@@ -36,7 +36,7 @@ public final class JodiInputWatcher implements TextWatcher {
                 owner.uniqueDigits = "";
                 owner.pairs.clear();
                 JodiGridAdapter jodiListAdapter = new JodiGridAdapter(owner.pairs);
-                androidx.activity.p_2.u(4, owner.recycler);
+                ViewHelpers.setGrid(4, owner.recycler);
                 owner.recycler.setAdapter(jodiListAdapter);
                 jodiListAdapter.notifyDataSetChanged();
             }
@@ -66,11 +66,11 @@ public final class JodiInputWatcher implements TextWatcher {
             while (true) {
                 if (i >= managebid.uniqueDigits.length()) {
                     JodiGridAdapter jodiListAdapter = new JodiGridAdapter(managebid.pairs);
-                    androidx.activity.p_2.u(4, managebid.recycler);
+                    ViewHelpers.setGrid(4, managebid.recycler);
                     managebid.recycler.setAdapter(jodiListAdapter);
                     jodiListAdapter.notifyDataSetChanged();
                     managebid.digitsView.setText(managebid.uniqueDigits);
-                    if (!androidx.fragment.app.t0_2.q(managebid.amountInput)) {
+                    if (!ViewHelpers.isEmpty(managebid.amountInput)) {
                         // Total is the amount per pair times n×n. Amount 10 with three distinct
                         // digits gives 90.
                         managebid.totalView.setText("" + (Integer.parseInt(managebid.amountInput.getText().toString().toString()) * managebid.uniqueDigits.length() * managebid.uniqueDigits.length()));

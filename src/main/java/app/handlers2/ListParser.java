@@ -37,7 +37,7 @@ public final class ListParser {
     /** Shows the rows in the screen's list (R.id.list). */
     public static void show(Activity screen, List<String> rows) {
         RecyclerView list = screen.findViewById(R.id.list);
-        androidx.activity.p_2.u(1, list);
+        ViewHelpers.setGrid(1, list);
         list.setAdapter(new RowAdapter(rows));
     }
 

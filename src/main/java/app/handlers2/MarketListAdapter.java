@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
+import com.sara777.androidmatkaa.BaseActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,7 +48,7 @@ public final class MarketListAdapter extends RowAdapter {
     }
 
     /** Requests the screen's markets and shows them in view, one row per entry of "markets". */
-    public static void load(f.d_2 screen, String endpoint, RecyclerView view) {
+    public static void load(BaseActivity screen, String endpoint, RecyclerView view) {
         screen.post(endpoint, new HashMap<>(), (Response.Listener<String>) response -> {
             JSONObject reply = new JSONObject();
             try {

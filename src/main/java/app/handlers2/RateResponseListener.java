@@ -30,7 +30,7 @@ public final class RateResponseListener implements Response.Listener<String> {
                 names.add(rates.getJSONObject(i).getString("name"));
                 values.add(rates.getJSONObject(i).getString("rate"));
             }
-            androidx.activity.p_2.u(1, screen.recyclerView);
+            ViewHelpers.setGrid(1, screen.recyclerView);
             screen.recyclerView.setAdapter(new RowAdapter(names, values));
         } catch (JSONException e) {
             AppUtils.handleErrorResponse(screen, reply);

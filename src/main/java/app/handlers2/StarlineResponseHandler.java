@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.sara777.androidmatkaa.BaseActivity;
 import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
@@ -16,9 +17,9 @@ public final class StarlineResponseHandler implements ActivityResultCallback<Act
     /**
      * owner's type decides which callback is valid: withdraw for onActivityResult, starline_timings for onComplete.
      */
-    public final f.d_2 owner;
+    public final BaseActivity owner;
 
-    public StarlineResponseHandler(f.d_2 owner) {
+    public StarlineResponseHandler(BaseActivity owner) {
         this.owner = owner;
     }
 

@@ -14,7 +14,7 @@ import app.handlers.ClickHandler;
 import app.handlers2.CheckableItemAdapter;
 import app.handlers2.MarketEntry;
 
-public class AllinOne extends f.d_2 {
+public class AllinOne extends BaseActivity {
     public ArrayList<String> amounts = new ArrayList<>();
     public String amountsJoined = "";
     public String amountsParam = "";

@@ -131,7 +131,7 @@ final class BidForm {
     }
 
     /** Requests the market list for the market choice. */
-    static void markets(f.d_2 screen, Response.Listener<?> listener) {
+    static void markets(BaseActivity screen, Response.Listener<?> listener) {
         screen.post("bet_markets", new HashMap<>(), listener,
                 error -> Toast.makeText(screen, "Check your internet connection", Toast.LENGTH_SHORT).show());
     }

@@ -7,7 +7,7 @@ import com.kohinoor99.app.R;
 
 import app.handlers.ClickHandler;
 
-public class ChatList extends f.d_2 {
+public class ChatList extends BaseActivity {
     public View firstOption;
     public boolean optionsVisible;
     public View secondOption;

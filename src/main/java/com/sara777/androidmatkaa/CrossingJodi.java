@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.callbacks.CallbackDispatcher;
 import app.handlers.ClickHandler;
 
-public class CrossingJodi extends f.d_2 {
+public class CrossingJodi extends BaseActivity {
     public ArrayList<String> amounts = new ArrayList<>();
     public TextView firstTab;
     public ArrayList<String> numbers = new ArrayList<>();

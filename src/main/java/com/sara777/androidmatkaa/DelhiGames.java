@@ -10,7 +10,7 @@ import app.callbacks.CallbackDispatcher;
 import app.handlers.ClickHandler;
 
 /** A Delhi market's games: the jodi button opens the bulk jodi screen with 00 to 99. */
-public class DelhiGames extends f.d_2 {
+public class DelhiGames extends BaseActivity {
     public ArrayList<String> jodiList = new ArrayList<>();
     public String market = "";
     public static int state;

@@ -19,7 +19,7 @@ import app.handlers2.DelhiJodiMarketsResponseHandler;
 import app.handlers2.LoginHelper;
 
 /** The Delhi jodi markets with their rates and results, and the Delhi result notification switch. */
-public class DelhiJodiMarkets extends f.d_2 {
+public class DelhiJodiMarkets extends BaseActivity {
     public TextView jodiRateView;
     public LoginHelper loader;
     public RecyclerView marketGrid;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.callbacks.CallbackDispatcher;
 
 /** Shows its title and asks for the PIN again while the app needs it. */
-public class DepositHistory extends f.d_2 {
+public class DepositHistory extends BaseActivity {
     public static int state;
 
     @Override

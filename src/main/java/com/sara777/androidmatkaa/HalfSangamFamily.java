@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.handlers2.FamilySpinnerListener;
 
-public class HalfSangamFamily extends f.d_2 {
+public class HalfSangamFamily extends BaseActivity {
     public ArrayList<String> anks = new ArrayList<>();
     public AutoCompleteTextView closeInput;
     public TextView closeLabel;

@@ -9,7 +9,7 @@ import com.kohinoor99.app.R;
 import app.handlers.ClickHandler;
 
 /** Takes the MPIN: the first one entered is stored, later ones must match it. */
-public class LockScreen extends f.d_2 {
+public class LockScreen extends BaseActivity {
     public EditText pinInput;
     public SharedPreferences prefs;
     /** Not empty when the screen was opened on its own (not for a result), so it opens home. */

@@ -9,7 +9,7 @@ import com.kohinoor99.app.R;
 import app.handlers2.LockScreenClickListener;
 
 /** Changes the MPIN when the current one is right; also leads to the passbook. */
-public class LockScreenReset extends f.d_2 {
+public class LockScreenReset extends BaseActivity {
     public static final int REQUEST_CODE = 1;
     public EditText currentPinInput;
     public EditText newPinInput;

@@ -17,9 +17,10 @@ import app.callbacks.CallbackDispatcher;
 import app.callbacks.DispatchCallback;
 import app.handlers2.DialogClickHandler;
 import app.handlers2.MarketListAdapter;
+import app.handlers2.ViewHelpers;
 
 /** Home: the markets, the result notification switch, logout, and a menu of the other screens. */
-public class MainActivity extends f.d_2 {
+public class MainActivity extends BaseActivity {
     /** The screens that the menu opens. */
     private static final Class<?>[] MENU = {withdraw.class, deposit_money.class, DepositHistory.class, ledger.class, passbook.class,
             transactions.class, bank_history.class, my_bids.class, played.class, betting.class, Notifications.class, notice.class,
@@ -53,7 +54,7 @@ public class MainActivity extends f.d_2 {
     private AlertDialog ask(String question) {
         View view = LayoutInflater.from(this).inflate(R.layout.msg_dialog_success, null);
         ((android.widget.TextView) view.findViewById(R.id.close)).setText("Yes");
-        AlertDialog dialog = androidx.activity.p_2.k(view.findViewById(R.id.msg), question, new AlertDialog.Builder(this), view, true);
+        AlertDialog dialog = ViewHelpers.createDialog(view.findViewById(R.id.msg), question, new AlertDialog.Builder(this), view, true);
         dialog.show();
         return dialog;
     }

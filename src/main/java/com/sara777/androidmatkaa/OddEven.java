@@ -7,7 +7,7 @@ import com.kohinoor99.app.R;
 
 import app.handlers.ClickHandler;
 
-public class OddEven extends f.d_2 {
+public class OddEven extends BaseActivity {
     public TextView firstTab;
     public TextView secondTab;
 

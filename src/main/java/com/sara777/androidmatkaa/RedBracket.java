@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.handlers.ClickHandler;
 
-public class RedBracket extends f.d_2 {
+public class RedBracket extends BaseActivity {
     public ArrayList<String> amounts = new ArrayList<>();
     public String gameName = "";
     public String marketName = "";

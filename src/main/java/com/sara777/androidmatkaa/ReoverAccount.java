@@ -20,7 +20,7 @@ import app.handlers.ClickHandler;
 import app.handlers2.AppUtils;
 
 /** The OTP screen: sends an OTP to the mobile, verifies it, and returns verification=success. */
-public class ReoverAccount extends f.d_2 {
+public class ReoverAccount extends BaseActivity {
     public TextView resendText;
     private EditText otpInput;
     private final Response.ErrorListener offline = e -> Toast.makeText(this, "Check your internet connection", 0).show();

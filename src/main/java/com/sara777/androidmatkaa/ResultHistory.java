@@ -10,7 +10,7 @@ import app.callbacks.CallbackDispatcher;
 import app.handlers2.ListParser;
 import app.handlers2.LoginHelper;
 
-public class ResultHistory extends f.d_2 {
+public class ResultHistory extends BaseActivity {
     public LoginHelper loader;
     public static int state;
 

@@ -9,7 +9,7 @@ import com.kohinoor99.app.R;
 import app.handlers2.AppConfig;
 
 /** Sets the first MPIN after log-in or sign-up, then opens home. */
-public class SetMPin extends f.d_2 {
+public class SetMPin extends BaseActivity {
     public EditText pinInput;
 
     @Override

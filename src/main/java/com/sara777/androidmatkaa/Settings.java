@@ -7,7 +7,7 @@ import com.kohinoor99.app.R;
 import app.handlers.ClickHandler;
 import app.handlers2.ListParser;
 
-public class Settings extends f.d_2 {
+public class Settings extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

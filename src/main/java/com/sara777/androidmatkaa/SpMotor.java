@@ -8,7 +8,7 @@ import com.kohinoor99.app.R;
 
 import app.handlers.ClickHandler;
 
-public class SpMotor extends f.d_2 {
+public class SpMotor extends BaseActivity {
     public TextView firstTab;
     public TextView secondTab;
     public int selectedTab;

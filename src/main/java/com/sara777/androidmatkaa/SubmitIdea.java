@@ -17,7 +17,7 @@ import app.callbacks.CallbackDispatcher;
 import app.handlers2.AppUtils;
 import app.handlers2.LoginHelper;
 
-public class SubmitIdea extends f.d_2 {
+public class SubmitIdea extends BaseActivity {
     public LoginHelper loader;
     public static int state;
     private EditText idea;

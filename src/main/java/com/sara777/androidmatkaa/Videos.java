@@ -9,7 +9,7 @@ import app.callbacks.DispatchCallback;
 import app.handlers2.ListParser;
 import app.handlers2.LoginHelper;
 
-public class Videos extends f.d_2 {
+public class Videos extends BaseActivity {
     public LoginHelper progressDialog;
     public WebView webView;
 

@@ -11,7 +11,7 @@ import app.handlers.ClickHandler;
 import app.handlers2.ListParser;
 import app.handlers2.LoginHelper;
 
-public class WithdrawDetails extends f.d_2 {
+public class WithdrawDetails extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -10,7 +10,7 @@ import app.handlers2.ListParser;
 import app.handlers2.LoginHelper;
 import app.handlers2.WithdrawRequestsErrorListener;
 
-public class WithdrawRequests extends f.d_2 {
+public class WithdrawRequests extends BaseActivity {
     public LoginHelper loadingDialog;
 
     @Override

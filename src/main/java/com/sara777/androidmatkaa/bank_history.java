@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.callbacks.DispatchCallback;
 
 /** Shows its title and asks for the PIN again while the app needs it. */
-public class bank_history extends f.d_2 {
+public class bank_history extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

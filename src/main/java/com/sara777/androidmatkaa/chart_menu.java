@@ -15,7 +15,7 @@ import app.handlers2.ChartMenuMarketsListener;
 import app.handlers2.LoginHelper;
 
 /** The markets whose charts can be seen. */
-public class chart_menu extends f.d_2 {
+public class chart_menu extends BaseActivity {
     public LoginHelper loadingDialog;
     public ArrayList<String> markets = new ArrayList<>();
     public RecyclerView recyclerView;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.callbacks.CallbackDispatcher;
 import app.handlers2.JodiInputWatcher;
 
-public class crossing extends f.d_2 {
+public class crossing extends BaseActivity {
     public EditText amountInput;
     public TextView digitsView;
     public ArrayList<String> pairs = new ArrayList<>();

@@ -12,7 +12,7 @@ import app.callbacks.DispatchCallback;
 import app.handlers2.ListParser;
 import app.handlers2.LoginHelper;
 
-public class deposit_money extends f.d_2 {
+public class deposit_money extends BaseActivity {
     public ListParser parser;
     public LoginHelper progressDialog;
     public static SecureRandom random = new SecureRandom();

@@ -7,7 +7,7 @@ import com.kohinoor99.app.R;
 
 import app.handlers.ClickHandler;
 
-public class digit_based_jodi extends f.d_2 {
+public class digit_based_jodi extends BaseActivity {
     public TextView firstTab;
     public TextView secondTab;
     public int selectedTab;

@@ -11,7 +11,7 @@ import app.handlers2.EarnSessionRequest;
 import app.handlers2.ListParser;
 import app.handlers2.LoginHelper;
 
-public class earn extends f.d_2 {
+public class earn extends BaseActivity {
     public LoginHelper loader;
     public static int state;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.handlers2.GameTypeClickListener;
 
 /** A market's games: each tile opens its bet screen with the numbers that game takes. */
-public class games extends f.d_2 {
+public class games extends BaseActivity {
     /** The betting screens that only their tile here opens. */
     private static final Class<?>[] MORE = {AllinOne.class, RedBracket.class, crossing.class, HalfSangamFamily.class, halfsangam.class,
             SpMotor.class, choice_pana_spdp.class, digit_based_jodi.class, CrossingJodi.class};

@@ -10,7 +10,7 @@ import app.callbacks.CallbackDispatcher;
 import app.handlers2.ListParser;
 import app.handlers2.LoginHelper;
 
-public class howot extends f.d_2 {
+public class howot extends BaseActivity {
     public LoginHelper loader;
     public static int state;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.callbacks.DispatchCallback;
 
 /** Shows its title; after the PIN is asked again it shows the session message. */
-public class language extends f.d_2 {
+public class language extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,7 +12,7 @@ import app.callbacks.CallbackDispatcher;
 import app.callbacks.DispatchCallback;
 import app.handlers2.LoginHelper;
 
-public class ledger extends f.d_2 {
+public class ledger extends BaseActivity {
     public LoginHelper loader;
     public RecyclerView recyclerView;
     public static int state;

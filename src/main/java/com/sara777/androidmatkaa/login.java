@@ -18,7 +18,7 @@ import app.handlers2.AppUtils;
 import app.handlers2.ClosePrompt;
 import app.handlers2.LoginHelper;
 
-public class login extends f.d_2 {
+public class login extends BaseActivity {
     public LoginHelper progressDialog;
     public EditText mobileInput;
     public EditText passwordInput;

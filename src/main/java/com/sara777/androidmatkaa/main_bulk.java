@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.callbacks.CallbackDispatcher;
 
 /** Shows its title and asks for the PIN again while the app needs it. */
-public class main_bulk extends f.d_2 {
+public class main_bulk extends BaseActivity {
     public static int state;
 
     @Override

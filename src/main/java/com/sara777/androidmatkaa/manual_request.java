@@ -12,7 +12,7 @@ import app.handlers2.ListParser;
 import app.handlers2.LoginHelper;
 import app.handlers2.ManualRequestCallback;
 
-public class manual_request extends f.d_2 {
+public class manual_request extends BaseActivity {
     public LoginHelper loader;
 
     @Override

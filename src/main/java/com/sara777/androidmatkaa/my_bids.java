@@ -19,8 +19,9 @@ import app.handlers2.AppUtils;
 import app.handlers2.ExpandableItemAdapter;
 import app.handlers2.ListParser;
 import app.handlers2.LoginHelper;
+import app.handlers2.ViewHelpers;
 
-public class my_bids extends f.d_2 {
+public class my_bids extends BaseActivity {
     private LoginHelper loader;
 
     @Override
@@ -47,7 +48,7 @@ public class my_bids extends f.d_2 {
                 markets.add(data.getJSONObject(i).getString("market"));
             }
             RecyclerView list = findViewById(R.id.list);
-            androidx.activity.p_2.u(1, list);
+            ViewHelpers.setGrid(1, list);
             list.setAdapter(new ExpandableItemAdapter(this, markets, parser.rows));
         } catch (JSONException e) {
             AppUtils.handleErrorResponse(this, reply);

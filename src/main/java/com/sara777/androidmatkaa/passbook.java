@@ -13,7 +13,7 @@ import app.callbacks.DispatchCallback;
 import app.handlers2.ListParser;
 import app.handlers2.LoginHelper;
 
-public class passbook extends f.d_2 {
+public class passbook extends BaseActivity {
     public int currentPage = 1;
     public static int state;
 

@@ -3,7 +3,7 @@ package com.sara777.androidmatkaa;
 import android.os.Bundle;
 
 /** Shows its title and asks for the PIN again while the app needs it. */
-public class played extends f.d_2 {
+public class played extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

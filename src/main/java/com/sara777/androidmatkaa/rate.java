@@ -14,7 +14,7 @@ import app.handlers2.RateErrorListener;
 import app.handlers2.RateResponseListener;
 import app.handlers2.RateSessionRequest;
 
-public class rate extends f.d_2 {
+public class rate extends BaseActivity {
     public LoginHelper loader;
     public RecyclerView recyclerView;
 

@@ -13,7 +13,7 @@ import app.callbacks.DispatchCallback;
 import app.handlers2.LoginHelper;
 
 /** The sign-up form: the OTP screen verifies the mobile, then the register request runs. */
-public class signup extends f.d_2 {
+public class signup extends BaseActivity {
     public EditText emailInput;
     public EditText mobileInput;
     public EditText nameInput;

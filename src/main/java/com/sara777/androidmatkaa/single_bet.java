@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.handlers.ClickHandler;
 
-public class single_bet extends f.d_2 {
+public class single_bet extends BaseActivity {
     public ArrayList<String> amounts = new ArrayList<>();
     public String bidType = "";
     public String gameName = "";

@@ -13,7 +13,7 @@ import app.handlers2.BetSubmitClickListener;
 import app.handlers2.CheckableItemAdapter;
 import app.handlers2.MarketEntry;
 
-public class single_panna_bulk extends f.d_2 {
+public class single_panna_bulk extends BaseActivity {
     public static final int BULK_CODE = 2;
     public ArrayList<MarketEntry> allMarkets = new ArrayList<>();
     public int amount;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.kohinoor99.app.R;
 
 /** The launcher: login when no one is logged in, else the PIN screen, which then opens home. */
-public class splash extends f.d_2 {
+public class splash extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

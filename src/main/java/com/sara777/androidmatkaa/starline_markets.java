@@ -9,7 +9,7 @@ import app.callbacks.DispatchCallback;
 import app.handlers2.MarketListAdapter;
 
 /** The starline markets, and a way to their timings and notifications. */
-public class starline_markets extends f.d_2 {
+public class starline_markets extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

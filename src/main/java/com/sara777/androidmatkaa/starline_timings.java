@@ -11,7 +11,7 @@ import app.handlers.ClickHandler;
 import app.handlers2.StarlineResponseHandler;
 
 /** The starline result notification switch. */
-public class starline_timings extends f.d_2 {
+public class starline_timings extends BaseActivity {
     public SharedPreferences preferences;
     public Switch toggleSwitch;
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.handlers.ClickHandler;
 
 /** Shown after bids are placed; its button goes back to the market's games, or home. */
-public class thankyou extends f.d_2 {
+public class thankyou extends BaseActivity {
     public String isClose = "";
     public String isOpen = "";
     public String market = "";

@@ -9,7 +9,7 @@ import app.handlers2.StarlineResponseHandler;
 import app.handlers2.WithdrawClickListener;
 import app.handlers2.WithdrawDialogHost;
 
-public class withdraw extends f.d_2 {
+public class withdraw extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,4 +1,4 @@
-package f;
+package com.sara777.androidmatkaa;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -19,7 +19,6 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.kohinoor99.app.R;
-import com.sara777.androidmatkaa.LockScreen;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,12 +27,13 @@ import app.callbacks.KeyEventDispatchCompat;
 import app.handlers2.AppConfig;
 import app.handlers2.AppUtils;
 import app.handlers2.DialogClickHandler;
+import app.handlers2.ViewHelpers;
 
 /**
  * The screens' base: keys go through KeyEventDispatchCompat, requests go to the backend, and a
  * screen that registers its lock asks for the PIN again while the app still needs it.
  */
-public class d_2 extends ComponentActivity implements KeyEventDispatchCompat.KeyHandler {
+public class BaseActivity extends ComponentActivity implements KeyEventDispatchCompat.KeyHandler {
     private static RequestQueue queue;
     public ActivityResultLauncher<Intent> lockScreenLauncher;
     private int lockCode;
@@ -58,7 +58,7 @@ public class d_2 extends ComponentActivity implements KeyEventDispatchCompat.Key
             return;
         }
         View view = LayoutInflater.from(this).inflate(R.layout.msg_dialog_success, null);
-        AlertDialog dialog = androidx.activity.p_2.k(view.findViewById(R.id.msg), "Enter your MPIN to continue",
+        AlertDialog dialog = ViewHelpers.createDialog(view.findViewById(R.id.msg), "Enter your MPIN to continue",
                 new AlertDialog.Builder(this), view, false);
         view.findViewById(R.id.close).setOnClickListener(new DialogClickHandler(this, lockCode, dialog));
         dialog.show();
