@@ -1,12 +1,10 @@
-// Stands in for the event store's metrics uploader: the query whose rows (id, name, value) are
+// Stands in for the event store's metrics uploader: the rows (id, name, value) of its query are
 // grouped into Entry sets by id.
 package storage;
 
 import java.util.Objects;
 
 public final class MetricsUploader {
-    public static final sql.SqlStatement statement = new sql.SqlStatement("SELECT id, name, value FROM event_metadata");
-
     public interface UploadListener {
         Object apply(Object cursor);
     }

@@ -37,7 +37,6 @@ import com.sara777.androidmatkaa.notice;
 import com.sara777.androidmatkaa.passbook;
 import com.sara777.androidmatkaa.profile;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -80,7 +79,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
         // closed here.
         Map<Long, Set<storage.MetricsUploader.Entry>> map = (Map) target;
         Cursor cursor = (Cursor) o;
-        sql.SqlStatement statement = storage.MetricsUploader.statement;
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
             Set<storage.MetricsUploader.Entry> set = map.get(id);
@@ -100,7 +98,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
         // Hands the held ItemHolder to the callback passed in by the caller.
         items.ItemHolder holder = (items.ItemHolder) target;
         items.ItemBinder.ItemCallback callback = (items.ItemBinder.ItemCallback) obj;
-        int mode = core.Settings.mode;
         callback.onItem(holder);
     }
 
@@ -114,8 +111,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
         switch (kind) {
             case 8: {
                 CrossingJodi crossingJodi = (CrossingJodi) target;
-                int state = CrossingJodi.state;
-                crossingJodi.getClass();
                 if (result.getResultCode() == RESULT_OK) {
                     crossingJodi.refresh();
                 }
@@ -123,8 +118,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 9: {
                 DelhiGames delhiGames = (DelhiGames) target;
-                int state = DelhiGames.state;
-                delhiGames.getClass();
                 if (result.getResultCode() == RESULT_OK) {
                     delhiGames.refresh();
                 }
@@ -132,8 +125,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 11: {
                 DepositHistory depositHistory = (DepositHistory) target;
-                int state = DepositHistory.state;
-                depositHistory.getClass();
                 if (result.getResultCode() == RESULT_OK) {
                     depositHistory.refresh();
                 }
@@ -141,8 +132,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 17: {
                 betting bettingScreen = (betting) target;
-                int state = betting.state;
-                bettingScreen.getClass();
                 if (result.getResultCode() == RESULT_OK) {
                     bettingScreen.refresh();
                 }
@@ -150,8 +139,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 18: {
                 choice_pana_spdp choicePanaSpdp = (choice_pana_spdp) target;
-                int state = choice_pana_spdp.state;
-                choicePanaSpdp.getClass();
                 if (result.getResultCode() == RESULT_OK) {
                     choicePanaSpdp.refresh();
                 }
@@ -159,8 +146,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 19: {
                 crossing crossingScreen = (crossing) target;
-                int state = crossing.state;
-                crossingScreen.getClass();
                 if (result.getResultCode() == RESULT_OK) {
                     crossingScreen.refresh();
                 }
@@ -168,8 +153,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 24: {
                 main_bulk mainBulk = (main_bulk) target;
-                int state = main_bulk.state;
-                mainBulk.getClass();
                 if (result.getResultCode() == RESULT_OK) {
                     mainBulk.refresh();
                 }
@@ -177,8 +160,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 25: {
                 notice noticeScreen = (notice) target;
-                int state = notice.state;
-                noticeScreen.getClass();
                 if (result.getResultCode() == RESULT_OK) {
                     noticeScreen.refresh();
                 }
@@ -186,8 +167,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 26: {
                 passbook passbookScreen = (passbook) target;
-                int state = passbook.state;
-                passbookScreen.getClass();
                 if (result.getResultCode() == RESULT_OK) {
                     passbookScreen.reload();
                 }
@@ -195,8 +174,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             default: {
                 profile profileScreen = (profile) target;
-                int state = profile.state;
-                profileScreen.getClass();
                 if (result.getResultCode() == RESULT_OK) {
                     profileScreen.refresh();
                 }
@@ -215,15 +192,12 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             case 7: {
                 AllinOne allinOne = (AllinOne) target;
                 String response = (String) obj;
-                int state = AllinOne.state;
-                allinOne.getClass();
                 Log.e("response", response);
                 try {
                     JSONObject json = new JSONObject(response);
                     // Only an explicit "auth": false is an auth failure; a response without the
                     // key goes on to read "result", which must then exist.
                     if (json.has("auth") && !json.getBoolean("auth")) {
-                        String value = AppUtils.value;
                         AppUtils.handleErrorResponse(allinOne, json);
                         return;
                     }
@@ -268,7 +242,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    String value = AppUtils.value;
                     try {
                         AppUtils.handleErrorResponse(allinOne, new JSONObject(response));
                         return;
@@ -281,15 +254,12 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             case 13: {
                 Notifications notifications = (Notifications) target;
                 String response = (String) obj;
-                int state = Notifications.state;
-                notifications.getClass();
                 Log.e("res", response);
                 // The loader is hidden before parsing so it disappears whether parsing succeeds or
                 // fails.
                 notifications.loader.hide();
                 try {
                     JSONObject json = new JSONObject(response);
-                    String value = AppUtils.value;
                     // The last notification id is saved before the list is built, so a missing
                     // "lastNotificationId" skips straight to the empty-list fallback even when
                     // "data" is present.
@@ -324,7 +294,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                     notifications.recyclerView.setAdapter(adapter);
                     e.printStackTrace();
                     notifications.loader.hide();
-                    String value = AppUtils.value;
                     try {
                         AppUtils.handleErrorResponse(notifications, new JSONObject(response));
                         return;
@@ -337,8 +306,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             default: {
                 ledger ledgerScreen = (ledger) target;
                 String response = (String) obj;
-                int state = ledger.state;
-                ledgerScreen.getClass();
                 Log.e("edsa", "efsdc" + response);
                 ledgerScreen.loader.hide();
                 try {
@@ -389,8 +356,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
         switch (kind) {
             case 14: {
                 ResultHistory resultHistory = (ResultHistory) target;
-                int state = ResultHistory.state;
-                resultHistory.getClass();
                 requestError.printStackTrace();
                 resultHistory.loader.hide();
                 Toast.makeText(resultHistory, "Check your internet connection", 0).show();
@@ -398,8 +363,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 15: {
                 SubmitIdea submitIdea = (SubmitIdea) target;
-                int state = SubmitIdea.state;
-                submitIdea.getClass();
                 requestError.printStackTrace();
                 submitIdea.loader.hide();
                 Toast.makeText(submitIdea, "Check your internet connection", 0).show();
@@ -407,8 +370,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 20: {
                 deposit_money depositMoney = (deposit_money) target;
-                SecureRandom random = deposit_money.random;
-                depositMoney.getClass();
                 requestError.printStackTrace();
                 depositMoney.progressDialog.hide();
                 Toast.makeText(depositMoney, "Check your internet connection", 0).show();
@@ -416,8 +377,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             case 21: {
                 earn earnScreen = (earn) target;
-                int state = earn.state;
-                earnScreen.getClass();
                 requestError.printStackTrace();
                 earnScreen.loader.hide();
                 Toast.makeText(earnScreen, "Check your internet connection", 0).show();
@@ -425,8 +384,6 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
             }
             default: {
                 howot howotScreen = (howot) target;
-                int state = howot.state;
-                howotScreen.getClass();
                 requestError.printStackTrace();
                 howotScreen.loader.hide();
                 Toast.makeText(howotScreen, "Check your internet connection", 0).show();

@@ -32,7 +32,6 @@ public class AllinOne extends BaseActivity {
     public ArrayList<MarketEntry> selectedMarkets = new ArrayList<>();
     public Spinner sessionSpinner;
     public int sessionType;
-    public static int state;
     public int totalAmount;
     public ArrayList<String> types = new ArrayList<>();
     public String typesParam = "";

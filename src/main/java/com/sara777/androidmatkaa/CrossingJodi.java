@@ -20,7 +20,6 @@ public class CrossingJodi extends BaseActivity {
     public String openAvailable = "";
     public RecyclerView recyclerView;
     public TextView secondTab;
-    public static int state;
     public ArrayList<String> types = new ArrayList<>();
 
     @Override

@@ -13,7 +13,6 @@ import app.handlers.ClickHandler;
 public class DelhiGames extends BaseActivity {
     public ArrayList<String> jodiList = new ArrayList<>();
     public String market = "";
-    public static int state;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -15,7 +15,6 @@ import app.handlers2.LoginHelper;
 public class Notifications extends BaseActivity {
     public LoginHelper loader;
     public RecyclerView recyclerView;
-    public static int state;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

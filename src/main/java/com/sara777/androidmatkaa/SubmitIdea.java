@@ -19,7 +19,6 @@ import app.handlers2.LoginHelper;
 
 public class SubmitIdea extends BaseActivity {
     public LoginHelper loader;
-    public static int state;
     private EditText idea;
 
     @Override

@@ -21,7 +21,6 @@ public class choice_pana_spdp extends BaseActivity {
     public RecyclerView recyclerView;
     public TextView secondTab;
     public int selectedTab;
-    public static int state;
     public View summaryLayout;
     public int totalAmount;
     public TextView totalAmountView;

@@ -18,7 +18,6 @@ public class crossing extends BaseActivity {
     public TextView digitsView;
     public ArrayList<String> pairs = new ArrayList<>();
     public RecyclerView recycler;
-    public static int state;
     public TextView totalView;
     public String uniqueDigits = "";
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.kohinoor99.app.R;
 
-import java.security.SecureRandom;
 import java.util.HashMap;
 
 import app.callbacks.CallbackDispatcher;
@@ -15,7 +14,6 @@ import app.handlers2.LoginHelper;
 public class deposit_money extends BaseActivity {
     public ListParser parser;
     public LoginHelper progressDialog;
-    public static SecureRandom random = new SecureRandom();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -13,7 +13,6 @@ import app.handlers2.LoginHelper;
 
 public class earn extends BaseActivity {
     public LoginHelper loader;
-    public static int state;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

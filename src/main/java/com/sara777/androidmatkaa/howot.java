@@ -12,7 +12,6 @@ import app.handlers2.LoginHelper;
 
 public class howot extends BaseActivity {
     public LoginHelper loader;
-    public static int state;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -6,8 +6,6 @@ import app.callbacks.CallbackDispatcher;
 
 /** Shows its title and asks for the PIN again while the app needs it. */
 public class notice extends BaseActivity {
-    public static int state;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -15,7 +15,6 @@ import app.handlers2.LoginHelper;
 
 public class passbook extends BaseActivity {
     public int currentPage = 1;
-    public static int state;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
