@@ -67,7 +67,6 @@ import launch.IntentLauncher;
 import player.PlayerCore;
 import playback.Consumer;
 import playback.ListenerGroup;
-import playback.Logger;
 import runtime.Item;
 import scheduler.SyncTask;
 import source.SourceEntry;
@@ -95,17 +94,17 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
     public final Object target;
 
     @Override
-    public final void onActivityResult(ActivityResult result) { int k=kind;
-      if(k==9) { AllinOne al_one = (AllinOne) target; if(result.getResultCode() == RESULT_OK) { al_one.refresh(); } }
-      else if(k==14) { WithdrawDetails wd = (WithdrawDetails) target;
+    public final void onActivityResult(ActivityResult result) {
+      if(kind==9) { AllinOne allinOne = (AllinOne) target; if(result.getResultCode() == RESULT_OK) { allinOne.refresh(); } }
+      else if(kind==14) { WithdrawDetails wd = (WithdrawDetails) target;
         if(result.getResultCode() == RESULT_OK) { wd.loadData(); } }
-      else if(k==15) { bank_history bh = (bank_history) target; if(result.getResultCode() == RESULT_OK) { bh.loadData(); } }
-      else if(k==16) { chart_menu report = (chart_menu) target; if(result.getResultCode() == RESULT_OK) { report.loadData(); } }
-      else if(k==18) { earn w_req = (earn) target; if(result.getResultCode() == RESULT_OK) { w_req.loadData(); }    }
-      else if(k==19) { fullsangam fs = (fullsangam) target; if(result.getResultCode() == RESULT_OK) { fs.loadData(); } }
-      else if(k==20) { group_jodi jod = (group_jodi) target; if(result.getResultCode() == RESULT_OK) { jod.loadData(); } }
-      else if(k==21) { halfsangam hs = (halfsangam) target; if(result.getResultCode() == RESULT_OK) { hs.loadData(); }   }
-      else if(k==22) { language lg = (language) target; if(result.getResultCode() == RESULT_OK && AppConfig.showSessionMessage) {
+      else if(kind==15) { bank_history bh = (bank_history) target; if(result.getResultCode() == RESULT_OK) { bh.loadData(); } }
+      else if(kind==16) { chart_menu report = (chart_menu) target; if(result.getResultCode() == RESULT_OK) { report.loadData(); } }
+      else if(kind==18) { earn earnScreen = (earn) target; if(result.getResultCode() == RESULT_OK) { earnScreen.loadData(); }    }
+      else if(kind==19) { fullsangam fs = (fullsangam) target; if(result.getResultCode() == RESULT_OK) { fs.loadData(); } }
+      else if(kind==20) { group_jodi jod = (group_jodi) target; if(result.getResultCode() == RESULT_OK) { jod.loadData(); } }
+      else if(kind==21) { halfsangam hs = (halfsangam) target; if(result.getResultCode() == RESULT_OK) { hs.loadData(); }   }
+      else if(kind==22) { language lg = (language) target; if(result.getResultCode() == RESULT_OK && AppConfig.showSessionMessage) {
           // Missing keys read as "", so on a fresh install the dialog below is shown.
           SharedPreferences pref = lg.getSharedPreferences("cuevasoft",Context.MODE_PRIVATE);
           // The dialog is skipped only when is_pin_asked is "true" and mpin is still empty.
@@ -119,7 +118,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
           close.setOnClickListener(new ClickHandler(lg,10, d));d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);d.show();
           }
       }  }
-    else if(k==26) { signup sign = (signup) target; if(result.getResultCode() == RESULT_OK) {  if(result.getData() != null) { Intent data = result.getData();
+    else if(kind==26) { signup sign = (signup) target; if(result.getResultCode() == RESULT_OK) {  if(result.getData() != null) { Intent data = result.getData();
     // Registration starts only when the returned intent carries verification=success. A cancelled
     // or failed verification does nothing.
     if (data.hasExtra("verification") && data.getStringExtra("verification").equals("success")) { sign.progressDialog=new LoginHelper(sign); sign.progressDialog.show();
@@ -128,7 +127,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
     // too.
     StringRequest postRequest = new SignupRequest(sign, MyPostUrl, new SignupResponseListener(sign), new ErrorHandler(sign)); postRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     sign.send(postRequest); }  }  }  }
-      else { starline_markets st_mk = (starline_markets) target; if(result.getResultCode() == RESULT_OK) { st_mk.loadData(); } }
+      else { starline_markets starlineMarkets = (starline_markets) target; if(result.getResultCode() == RESULT_OK) { starlineMarkets.loadData(); } }
     }
 
     @Override
@@ -166,9 +165,9 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
      * Kinds 8 and 10 are special. Every other kind treats the target as MainActivity. apply()
      * writes the preference asynchronously.
      */
-    @Override public final void onComplete(Task task) { int index = this.kind; switch (index) {    default:
-    MainActivity activity_ex6 = (MainActivity) this.target;
-            activity_ex6.preferences.edit().putString("result", "0").apply();
+    @Override public final void onComplete(Task task) { switch (this.kind) {    default:
+    MainActivity mainActivity = (MainActivity) this.target;
+            mainActivity.preferences.edit().putString("result", "0").apply();
             break;
 
         case 8:
@@ -185,8 +184,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
     @Override public final void deliver(Object obj) { ConstantState cs = (ConstantState) this.target; ((PlayerCore.Callback) obj).onStateChanged(cs); } @Override public final void onResponse(Object obj) {
         // Kind 13 loads video HTML, kind 17 parses deposit data, and every other kind rebuilds the
         // single_panna_bulk market lists.
-        int check = this.kind;
-        switch (check) {
+        switch (this.kind) {
             case 13:
                 Videos listener = (Videos) this.target;
 
@@ -370,23 +368,21 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
      * branch dismisses its dialog before a short toast (duration 0).
      */
     @Override public final void onErrorResponse(VolleyError error) {
-        int i = this.kind;
-        Object obj7 = this.target;
-        switch (i) {
+        switch (this.kind) {
             default:
-                login loginScreen = (login) obj7;
+                login loginScreen = (login) this.target;
                 error.printStackTrace();
                 loginScreen.progressDialog.dismiss();
                 Toast.makeText(loginScreen, "Check your internet connection", 0).show();
                 break;
             case 23:
-                ledger ledg = (ledger) obj7;
+                ledger ledg = (ledger) this.target;
                 error.printStackTrace();
                 ledg.loader.dismiss();
                 Toast.makeText(ledg, "Check your internet connection", 0).show();
                 break;
             case 12:
-                Notifications notify = (Notifications) obj7;
+                Notifications notify = (Notifications) this.target;
                 error.printStackTrace();
                 notify.loader.dismiss();
                 Toast.makeText(notify, "Check your internet connection", 0).show();
@@ -410,7 +406,7 @@ public final class DispatchCallback implements ListenerGroup.Event, Consumer, Fr
             // 13,333,332 ns.
             j = (sampledVsyncTimeNs * 80) / 100;
         } else {
-            Logger.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             frameReleaser.vsyncDurationNs = -9223372036854775807L;
         }
         frameReleaser.vsyncOffsetNs = j;

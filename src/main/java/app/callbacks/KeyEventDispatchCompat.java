@@ -55,9 +55,8 @@ public final class KeyEventDispatchCompat {
                 SparseArray<WeakReference<View>> sparseArray = tag.capturedKeys;
                 boolean z = false;
                 WeakReference<View> weakReference2 = null;
-                // Action 1 is ACTION_UP. The capture for that key code is removed on key up, so a
-                // down/up pair ends it.
-                if (keyEvent.getAction() == 1) {
+                // The capture for that key code is removed on key up, so a down/up pair ends it.
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     int indexOfKey = sparseArray.indexOfKey(keyEvent.getKeyCode());
                     if (indexOfKey >= 0) {
                         weakReference2 = sparseArray.valueAt(indexOfKey);
@@ -94,10 +93,9 @@ public final class KeyEventDispatchCompat {
             Activity activity = (Activity) callback;
             activity.onUserInteraction();
             Window window = activity.getWindow();
-            // Feature 8 is Window.FEATURE_ACTION_BAR and key code 82 is KEYCODE_MENU.
-            if (window.hasFeature(8)) {
+            if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
                 ActionBar actionBar = activity.getActionBar();
-                if (keyEvent.getKeyCode() == 82 && actionBar != null) {
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
                     if (!menuKeyChecked) {
                         try {
                             Method declaredMethod = actionBar.getClass().getMethod("onMenuKeyEvent", KeyEvent.class);
