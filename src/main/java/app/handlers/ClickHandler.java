@@ -538,7 +538,7 @@ public final class ClickHandler implements View.OnClickListener {
                     i6.putExtra("is_close", thankyou.isClose);
                     i6.putExtra("market", thankyou.market);
                 }
-                i6.setFlags(268435456);
+                i6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 thankyou.startActivity(i6);
                 // finish keeps the thank-you screen out of the back stack.
                 thankyou.finish();

@@ -54,7 +54,7 @@ public final class BetSubmitClickListener implements View.OnClickListener {
                     betConfirmBuilder.setView(betConfirmView);
                     betConfirmBuilder.setCancelable(true);
                     builder = betConfirmBuilder.create();
-                    builder.getWindow().setBackgroundDrawableResource(17170445);
+                    builder.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
                     TextView headerInfo = (TextView) betConfirmView.findViewById(R.id.title);
                     RecyclerView recyclerView = (RecyclerView) betConfirmView.findViewById(R.id.recycler);
@@ -96,7 +96,7 @@ public final class BetSubmitClickListener implements View.OnClickListener {
                     // An invalid amount shows the error dialog instead of the confirmation.
                     builder = ViewHelpers.createDialog(errorBuilder, errorView, false);
                     closeButton.setOnClickListener(new DialogDismissListener(builder, 15));
-                    builder.getWindow().setBackgroundDrawableResource(17170445);
+                    builder.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 }
                 // Shows whichever dialog the branch above built.
                 builder.show();

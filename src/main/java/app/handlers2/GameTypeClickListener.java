@@ -61,7 +61,7 @@ public final class GameTypeClickListener implements View.OnClickListener {
             bidResultDelight.setView(bidResultDelightView);
             bidResultDelight.setCancelable(true);
             bidResultDelightDialog = bidResultDelight.create();
-            bidResultDelightDialog.getWindow().setBackgroundDrawableResource(17170445);
+            bidResultDelightDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             bidResultDelightDialog.show();
             sendButton1.setOnClickListener(new DialogDismissListener(bidResultDelightDialog, 12));
             return;
@@ -92,7 +92,7 @@ public final class GameTypeClickListener implements View.OnClickListener {
             contact.setView(contactView);
             contact.setCancelable(true);
             contactDialog = contact.create();
-            contactDialog.getWindow().setBackgroundDrawableResource(17170445);
+            contactDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             contactDialog.show();
             // Each case wires submit with its own listener class and code. Keep those pairs intact
             // if these blocks are merged.
@@ -126,7 +126,7 @@ public final class GameTypeClickListener implements View.OnClickListener {
             bidResultGod.setView(bidResultGodView);
             bidResultGod.setCancelable(true);
             bidResultGodDialog = bidResultGod.create();
-            bidResultGodDialog.getWindow().setBackgroundDrawableResource(17170445);
+            bidResultGodDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             bidResultGodDialog.show();
             sendButton3.setOnClickListener(new DialogDismissListener(bidResultGodDialog, 10));
             return;
@@ -158,7 +158,7 @@ public final class GameTypeClickListener implements View.OnClickListener {
             bidResultDream11.setView(bidResultDream11View);
             bidResultDream11.setCancelable(true);
             bidResultDream11Dialog = bidResultDream11.create();
-            bidResultDream11Dialog.getWindow().setBackgroundDrawableResource(17170445);
+            bidResultDream11Dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             bidResultDream11Dialog.show();
             sendButton4.setOnClickListener(new DialogDismissListener(bidResultDream11Dialog, 8));
             return;
@@ -190,7 +190,7 @@ public final class GameTypeClickListener implements View.OnClickListener {
             bidResultDream112.setView(bidResultDream112View);
             bidResultDream112.setCancelable(true);
             bidResultDream111 = bidResultDream112.create();
-            bidResultDream111.getWindow().setBackgroundDrawableResource(17170445);
+            bidResultDream111.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             bidResultDream111.show();
             sendButton5.setOnClickListener(new DialogDismissListener(bidResultDream111, 11));
         }

@@ -58,7 +58,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
                     builder.setCancelable(false);
                     AlertDialog dialog = builder.create();
                     textMsg.setOnClickListener(new DialogDismissListener(dialog, 4));
-                    dialog.getWindow().setBackgroundDrawableResource(17170445);
+                    dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.show();
                 } else {
                     AlertDialog.Builder errorBuilder = new AlertDialog.Builder(activity);
@@ -70,7 +70,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
                     errorBuilder.setCancelable(false);
                     AlertDialog errorDialog = errorBuilder.create();
                     textMsg2.setOnClickListener(new DialogDismissListener(errorDialog, 2));
-                    errorDialog.getWindow().setBackgroundDrawableResource(17170445);
+                    errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     errorDialog.show();
                     // Only the current PIN is cleared. The new PIN entry is kept for the retry.
                     activity.currentPinInput.setText("");

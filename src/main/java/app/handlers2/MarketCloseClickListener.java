@@ -33,7 +33,7 @@ public final class MarketCloseClickListener implements View.OnClickListener {
         marketStartlineDetails.setView(marketStartlineDetailsView);
         marketStartlineDetails.setCancelable(true);
         AlertDialog d1 = marketStartlineDetails.create();
-        d1.getWindow().setBackgroundDrawableResource(17170445);
+        d1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         d1.show();
         // The listener is attached after create(), because it needs the dialog instance it will
         // close.

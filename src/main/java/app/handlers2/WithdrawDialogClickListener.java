@@ -20,6 +20,6 @@ public final class WithdrawDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
         WithdrawDialogHost host = this.host;
-        host.activity.startActivity(new Intent(host.activity, WithdrawDetails.class).setFlags(268435456));
+        host.activity.startActivity(new Intent(host.activity, WithdrawDetails.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
