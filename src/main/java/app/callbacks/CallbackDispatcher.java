@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.CrossingJodi;
@@ -409,7 +410,7 @@ public final class CallbackDispatcher implements playback.PlaybackSource.Playbac
                 enabled = explicitSetting.booleanValue();
             } else {
                 // No explicit setting, fall back to the app-wide default.
-                platform.AppInstance app = firebaseMessaging.app;
+                FirebaseApp app = firebaseMessaging.app;
                 app.ensureActive();
                 config.DataConfig dataConfig = app.configProvider.get();
                 synchronized (dataConfig) {

@@ -3,6 +3,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -12,7 +13,7 @@ public final class FirebaseMessaging {
     public static final Set<String> topics = new HashSet<>();
     private static FirebaseMessaging instance;
     public final AutoInit autoInit = new AutoInit();
-    public final platform.AppInstance app = new platform.AppInstance();
+    public final FirebaseApp app = new FirebaseApp();
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging();

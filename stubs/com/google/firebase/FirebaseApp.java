@@ -1,10 +1,10 @@
-// Part of the push-messaging stand-in: the app instance whose data-collection default the
+// Part of the push-messaging stand-in: the app whose data-collection default the
 // auto-init setting falls back to.
-package platform;
+package com.google.firebase;
 
 import java.util.function.Supplier;
 
-public final class AppInstance {
+public final class FirebaseApp {
     private final config.DataConfig dataConfig = new config.DataConfig();
     public final Supplier<config.DataConfig> configProvider = () -> dataConfig;
     public boolean deleted;
