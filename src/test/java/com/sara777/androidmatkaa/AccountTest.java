@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import app.handlers2.AppUtils;
 
-/** Jobs 2, 3, 4, 5, 7, 8: log in, sign up with OTP, set the first MPIN, resend OTP, log out, exit. */
+/** Log in, sign up with OTP, set the first MPIN, resend OTP, log out, exit. */
 public class AccountTest extends AppTest {
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.handlers2.AppConfig;
 
-/** Jobs 17 to 22: market choice, confirming and placing bids (the games' tiles too), bulk pannas, crossing, half sangam family, tabs. */
+/** Market choice, confirming and placing bids (the games' tiles too), bulk pannas, crossing, half sangam family, tabs. */
 public class BettingTest extends AppTest {
     private static final List<Class<? extends Activity>> BET_SCREENS =
             List.of(AllinOne.class, jodi_bulk.class, single_bet.class, RedBracket.class, single_panna_bulk.class);
@@ -77,7 +77,7 @@ public class BettingTest extends AppTest {
     }
 
     @Test
-    public void job17_marketReplyAndChoice() throws Exception {
+    public void marketReplyAndChoice() throws Exception {
         AllinOne allinOne = open(AllinOne.class, "KALYAN", "1");
         assertEquals(2, allinOne.markets.size());
         assertEquals(1, allinOne.openMarkets.size());
@@ -94,7 +94,7 @@ public class BettingTest extends AppTest {
     }
 
     @Test
-    public void job18_confirmAndSubmitBids() throws Exception {
+    public void confirmAndSubmitBids() throws Exception {
         for (Class<? extends Activity> type : BET_SCREENS) {
             MainActivity home = start(MainActivity.class);
             await(() -> "1000".equals(home.preferences.getString("wallet", "")));
@@ -123,7 +123,7 @@ public class BettingTest extends AppTest {
     }
 
     @Test
-    public void job19_bulkSinglePannaByDigit() throws Exception {
+    public void bulkSinglePannaByDigit() throws Exception {
         games games = games();
         games.findViewById(R.id.single_patti).performClick();
         single_panna_bulk screen = start(single_panna_bulk.class, next(games));
@@ -168,7 +168,7 @@ public class BettingTest extends AppTest {
     }
 
     @Test
-    public void job20_crossingPairsAndClearedField() {
+    public void crossingPairsAndClearedField() {
         crossing screen = start(crossing.class);
         screen.amountInput.setText("10");
         EditText digits = screen.findViewById(R.id.digits);
@@ -185,7 +185,7 @@ public class BettingTest extends AppTest {
     }
 
     @Test
-    public void job21_halfSangamFamilySpinner() {
+    public void halfSangamFamilySpinner() {
         HalfSangamFamily screen = start(HalfSangamFamily.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Open Ank", screen.openLabel.getText().toString());
@@ -199,7 +199,7 @@ public class BettingTest extends AppTest {
     }
 
     @Test
-    public void job22_tabs() throws Exception {
+    public void tabs() throws Exception {
         OddEven oddEven = start(OddEven.class);
         oddEven.firstTab.performClick();
         assertEquals(oddEven.getColor(R.color.accent), oddEven.firstTab.getCurrentTextColor());

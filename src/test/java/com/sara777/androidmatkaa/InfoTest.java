@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.handlers2.AppUtils;
 import app.handlers2.ExpandableItemAdapter;
 
-/** Jobs 30 to 34, then the branches of the wallet and information replies. */
+/** Videos, the information screens, rate and settings, chat options, expandable rows, then the branches of the wallet and information replies. */
 public class InfoTest extends AppTest {
     private static EditText submitIdea(SubmitIdea screen) {
         EditText idea = screen.findViewById(R.id.field);

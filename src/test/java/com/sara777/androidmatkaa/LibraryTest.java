@@ -34,14 +34,14 @@ import storage.MetricsUploader.Entry;
 import topics.TopicSync;
 import video.FrameReleaser;
 
-/** Jobs 35 to 39: the library callbacks the first commit holds. */
+/** The library callbacks: key dispatch, the player's auto track, event store upkeep, player and DRM dispatch, push messaging. */
 public class LibraryTest extends AppTest {
     private static void key(LockScreen s, int action, int code) {
         s.dispatchKeyEvent(new KeyEvent(action, code));
     }
 
     @Test
-    public void job35KeyReachesFocusedField() {
+    public void keyReachesFocusedField() {
         LockScreen screen = start(LockScreen.class);
         screen.pinInput.requestFocus();
         key(screen, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1);
@@ -50,7 +50,7 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
-    public void job35BelowApi28UnhandledKeysAreCapturedThenReleased() {
+    public void belowApi28UnhandledKeysAreCapturedThenReleased() {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
         try {
@@ -76,7 +76,7 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
-    public void job36AutoTrackClearsOverridesOnlyWithTheCommand() {
+    public void autoTrackClearsOverridesOnlyWithTheCommand() {
         LockScreen screen = start(LockScreen.class);
         PlayerControlView view = new PlayerControlView(screen);
         view.settingsWindow.showAtLocation(screen.getWindow().getDecorView(), 0, 0, 0);
@@ -94,7 +94,7 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
-    public void job37EventStoreUpkeep() {
+    public void eventStoreUpkeep() {
         long[] now = {1};
         EventStore store = new EventStore(start(LockScreen.class), () -> now[0]);
         SQLiteDatabase db = store.getWritableDatabase();
@@ -131,7 +131,7 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
-    public void job38PlayerAndDrmDispatch() {
+    public void playerAndDrmDispatch() {
         Exception error = new Exception("drm");
         Exception[] heard = new Exception[1];
         new DispatchCallback(2, error).accept((drm.DrmEvents.Listener) e -> heard[0] = e);
@@ -152,7 +152,7 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
-    public void job39BindRefreshAndCancel() throws Exception {
+    public void bindRefreshAndCancel() throws Exception {
         items.ItemHolder holder = new items.ItemHolder();
         Object[] bound = new Object[1];
         new CallbackDispatcher(0, holder).attachTo((items.ItemBinder.ItemCallback) h -> bound[0] = h);
@@ -183,7 +183,7 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
-    public void job39AutoInitExplicitSettingWinsOverAppDefault() {
+    public void autoInitExplicitSettingWinsOverAppDefault() {
         assertTrue(topicSyncStarted(null, true));
         assertFalse(topicSyncStarted(null, false));
         assertFalse(topicSyncStarted(false, true));

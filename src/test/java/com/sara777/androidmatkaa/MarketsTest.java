@@ -27,7 +27,7 @@ import java.util.Set;
 
 import app.handlers2.AppUtils;
 
-/** Jobs 11 to 16: market lists, game tiles, thank-you, Delhi jodi markets, chart menu, notification topics. */
+/** Market lists, game tiles, thank-you, Delhi jodi markets, chart menu, notification topics. */
 public class MarketsTest extends AppTest {
     /** The row's view, once the list has laid it out. */
     private static View row(RecyclerView list, int position) {

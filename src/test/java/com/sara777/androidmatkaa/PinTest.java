@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import app.handlers2.AppConfig;
 
-/** Jobs 5, 6, 9, 10: the PIN screen, changing the PIN, the PIN asked again, the session message. */
+/** The PIN screen, changing the PIN, the PIN asked again, the session message. */
 public class PinTest extends AppTest {
     private static LockScreen enterPin(Intent intent, String pin) {
         LockScreen screen = start(LockScreen.class, intent);

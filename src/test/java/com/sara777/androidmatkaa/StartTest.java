@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** Job 1: the launcher opens login, or the PIN screen when someone is logged in. */
+/** The launcher opens login, or the PIN screen when someone is logged in. */
 public class StartTest extends AppTest {
     @Test
     public void splashOpensLoginWithoutSession() {

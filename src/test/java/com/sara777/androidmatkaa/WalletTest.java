@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.handlers2.AppConfig;
 
-/** Jobs 23 to 29: withdraw, withdraw requests, deposit, ledger, notifications, passbook, manual request. */
+/** Withdraw, withdraw requests, deposit, ledger, notifications, passbook, manual request. */
 public class WalletTest extends AppTest {
     /** The text of a listed row, once the reply filled the list. */
     static String row(Activity screen, int i) throws InterruptedException {
